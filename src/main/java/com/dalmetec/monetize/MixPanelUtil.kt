@@ -1,0 +1,9 @@
+package com.dalmetec.monetize
+
+/**
+ * Declares no members, so an instance holds no state.
+ */
+class MixPanelUtil {
+
+
+}

@@ -1,0 +1,12 @@
+package com.dalmetec.network
+
+import com.dalmetec.ui.dashboard.event.EventViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object EventViewModelDefinition : Function2<Scope, ParametersHolder, EventViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): EventViewModel {
+        // This resolves APIMethods from the given scope and looks up no other dependency.
+        return EventViewModel(p1.get<APIMethods>())
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalmetec.ui.dashboard.rewards.rLeaderboard.history
+
+class HistoryAdapter  {
+}

@@ -1,0 +1,83 @@
+package com.dalmetec.ui.dashboard.rewards.rLeaderboard.history
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.dalmetec.base.BaseFragment
+import com.dalmetec.databinding.LeaderboardHistoryFragmentBinding
+import org.koin.android.ext.android.inject
+
+class HistoryFragment : BaseFragment() {
+
+    private lateinit var binding: LeaderboardHistoryFragmentBinding
+    private val historyViewModel: HistoryViewModel by inject()
+
+    private lateinit var navController: NavController
+
+
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = LeaderboardHistoryFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initData(view: View) {
+        // requireView() throws unless the view already exists, so this must run after initView.
+        navController = Navigation.findNavController(requireView())
+
+        initViewModel()
+
+    }
+
+
+    private fun initViewModel() {
+        // All three requests start before the observers attach. LiveData delivers its latest value
+        // once an observer becomes active, so results that arrive early still reach the show
+        // methods.
+        historyViewModel.getTestHistory()
+        historyViewModel.getConsistentHistory()
+        historyViewModel.getScoreHistory()
+
+        historyViewModel.getLoadingLiveData().observe(this) {
+            showLoading(it)
+        }
+        historyViewModel.getResponseTestLiveData().observe(this) {
+            showTestData(it)
+        }
+        historyViewModel.getResponseScoreLiveData().observe(this) {
+            showScoreData(it)
+        }
+        historyViewModel.getResponseConsistentLiveData().observe(this) {
+            showConsistentData(it)
+        }
+        historyViewModel.getErrorLiveData().observe(this) {
+            updateView(it)
+        }
+
+    }
+
+    private fun updateView(it: String?) {
+    }
+
+    private fun showLoading(it: Boolean) {
+    }
+
+    private fun showConsistentData(it: List<HistoryConsistent>) {
+    }
+
+    private fun showScoreData(it: List<HistoryScore>) {
+    }
+
+    private fun showTestData(it: List<HistoryTest>) {
+
+    }
+
+    override fun initListener(view: View) {
+        // A click can only come after initData has set navController. Reading the lateinit field
+        // earlier would throw.
+        binding.ivBackButton.setOnClickListener{
+            navController.navigateUp()
+        }
+    }
+}

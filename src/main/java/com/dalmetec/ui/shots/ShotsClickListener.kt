@@ -1,0 +1,9 @@
+package com.dalmetec.ui.shots
+
+/**
+ * Both callbacks receive a position in data, not an item id.
+ */
+interface ShotsClickListener {
+    fun selectedPrep(id:Int)
+    fun shareShot(id :Int)
+}
