@@ -81,7 +81,7 @@ interface APIMethodsAPI7 {
 
     @GET(APIEndPoints.Teacher_Availability)
     suspend fun getSlots(
-        @Query("date") date: String,
+        @Query("date") date: String?,
         @Query("subject_id") subject_id: String,
         @Query("grade_id") grade_id: String,
         @Query("board_id") board_id: String,

@@ -16,7 +16,7 @@ interface APIMethodsFreshWork {
 
     @GET(APIEndPoints.LIST_ALL_TICKET)
     suspend fun listTickets(
-        @Query("email") email: String
+        @Query("email") email: String?
     ): Response<List<IssueStatus>>
 
     @POST(APIEndPoints.LIST_ALL_TICKET)

@@ -121,10 +121,10 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
         for (data in dataList) {
             i++
             if (data.id == preBoardId) {
-                data.isSelected = true
+                data.selected = true
                 // i is incremented before the comparison, so the match sits at i - 1; a match on
                 // the third item gives i = 3 and position 2.
-                adapter.setLastSelectedPosition(i - 1)
+                adapter.lastSelectedPosition = i - 1
                 adapter.notifyItemChanged(i - 1)
                 break
             }

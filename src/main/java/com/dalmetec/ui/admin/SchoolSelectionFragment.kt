@@ -99,8 +99,8 @@ class SchoolSelectionFragment : BaseFragment(), SchoolSelectedListener {
 
 
                 val updateSchoolData = UpdateSchool(
-                    schoolId = selectedSchool!!.id,
-                    studentId = sharedPreferences.getInt("student_id", 0)
+                    school_id = selectedSchool!!.id,
+                    student_id = sharedPreferences.getInt("student_id", 0)
                 )
 
                 schoolViewModel.postSchool(updateSchoolData)
@@ -143,7 +143,7 @@ class SchoolSelectionFragment : BaseFragment(), SchoolSelectedListener {
         // Only the first row with a matching id is marked; its position is handed to the adapter.
         for ((index, cList) in dataList.withIndex()) {
             if (cList.id == preBoardId) {
-                cList.isSelected = true
+                cList.selected = true
                 adapter.lastSelectedPosition = index
                 adapter.notifyItemChanged(index)
                 return

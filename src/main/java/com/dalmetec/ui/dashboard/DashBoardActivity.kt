@@ -109,7 +109,7 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
         // firebaseAnalytics must be assigned before createProfileForCleverTap, which logs through
         // it.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        updateAccountViewModel.setUpdateAccountComm(this)
+        updateAccountViewModel.updateAccountComm = this
         createProfileForCleverTap()
         binding.toolbarPrimaryText.text = getString(R.string.app_welcome)
         // Only the first space-separated word of the full name is shown. An empty stored name
@@ -802,8 +802,8 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
                 if (intent2 != null) {
                     // Missing extras fall back to 0 for both ids before the account update is
                     // sent.
-                    updateAccountViewModel.setClassId(intent2.getIntExtra("class_id", 0))
-                    updateAccountViewModel.setBoardId(intent2.getIntExtra("board_id", 0))
+                    updateAccountViewModel.classId = intent2.getIntExtra("class_id", 0)
+                    updateAccountViewModel.boardId = intent2.getIntExtra("board_id", 0)
                     updateAccount()
                 }
             }
@@ -818,7 +818,7 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
                 if (!task.isSuccessful) {
                     Log.w("TAG", "getInstanceId failed", task.exception)
                 } else {
-                    updateAccountViewModel.setFcmToken(task.result)
+                    updateAccountViewModel.fcmToken = task.result
                     // The fetched token is cached, so later updates skip the network fetch.
                     sharedPreferences.edit().putString("fcm_token", task.result).apply()
                     updateAccountViewModel.updateAccount()

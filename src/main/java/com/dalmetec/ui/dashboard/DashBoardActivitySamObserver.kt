@@ -11,8 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class DashBoardActivitySamObserver(
     private val function: Function1<Any?, kotlin.Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?): kotlin.Unit {
         return function.invoke(value)

@@ -794,7 +794,7 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
 
     private fun setupPreparation() {
         // The adapter gets the ViewModel's preparation list directly. No copy is made here.
-        val preparation = dashBoardViewModel.preparation
+        val preparation = dashBoardViewModel.getPreparation()
 
         preparationAdapter =
             PreparationAdapter(requireContext(), preparation, this)
@@ -1321,13 +1321,13 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.nsvContainer)
         // The state comes from an activity-scoped ViewModel, so the sheet's position survives
         // recreation of this fragment's view.
-        bottomSheetBehavior.state = dashBoardViewModel.getBottomSheetState()
+        bottomSheetBehavior.state = dashBoardViewModel.bottomSheetState
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Only the settled expanded and collapsed states are saved. Dragging, settling and
             // hidden states are ignored, so a restore never lands in a transient state.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    dashBoardViewModel.setBottomSheetState(newState)
+                    dashBoardViewModel.bottomSheetState = newState
                 }
             }
 
@@ -1372,7 +1372,7 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         )
     }
 
-    companion object
+    companion object {}
 
     override fun shareShot(id: Int) {
     }

@@ -133,10 +133,10 @@ class PostFragment : BaseFragment(), PostAdapter.PostListener {
         sid?.let {
             viewModel.postComment(
                 StoryCommentRequest(
-                    student = it,
-                    stories = postId,
-                    description = comment,
-                    show_all = true
+                    student_detail_id = it,
+                    post_id = postId,
+                    commentbody = comment,
+                    publish = true
                 )
             )
         }

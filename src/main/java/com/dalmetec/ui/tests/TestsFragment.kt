@@ -135,7 +135,7 @@ class TestsFragment : BaseFragment(), TestItemClickListener {
                     InstaprepUtils.buildShareMessageForTest(testList[position])
                 )
             }
-            startActivity(intent)
+            startActivity(intent!!)
         }
     }
 

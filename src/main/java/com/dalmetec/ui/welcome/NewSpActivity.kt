@@ -82,7 +82,7 @@ class NewSpActivity : BaseActivity() {
         // Stored for other screens; here SCREEN_HEIGHT is the start offset of the slide-in, so it
         // must be set before animate runs.
         StaticKeysCode.SCREEN_WIDTH = displayMetrics.widthPixels
-        StaticKeysCode.SCREEN_HEIGHT = displayMetrics.heightPixels
+        StaticKeysCode.SCREEN_HEIGHT = displayMetrics.heightPixels.toFloat()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
 

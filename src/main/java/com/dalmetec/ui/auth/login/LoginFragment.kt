@@ -55,7 +55,7 @@ class LoginFragment : BaseFragment() {
 
         val phoneNumber = getSharedPreferences().getString("mobile", "")
         if (phoneNumber!!.isNotEmpty()) {
-            loginViewModel.setPhoneNo(phoneNumber)
+            loginViewModel.phoneNo = phoneNumber
         }
 
 

@@ -85,11 +85,11 @@ class VerifyOTPFragment : BaseFragment() {
         val token = getSharedPreferences().getString("token", "")!!
 
         if (mobileNumber.isNotEmpty()) {
-            verifyOTPViewModel.setPhoneNo(mobileNumber)
+            verifyOTPViewModel.phoneNo = mobileNumber
         }
 
         if (token.isNotEmpty()) {
-            verifyOTPViewModel.setDetails(token)
+            verifyOTPViewModel.details = token
         }
 
         binding.otpInput.setText("")

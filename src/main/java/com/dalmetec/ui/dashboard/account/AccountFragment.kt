@@ -378,8 +378,8 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 binding.tvStandard.text = sharedPreferences.getString("class_name", "")
                 binding.tvBoard.text = sharedPreferences.getString("board_name", "")
-                updateAccountViewModel.setClassId(sharedPreferences.getInt("class_id", 0))
-                updateAccountViewModel.setBoardId(sharedPreferences.getInt("board_id", 0))
+                updateAccountViewModel.classId = sharedPreferences.getInt("class_id", 0)
+                updateAccountViewModel.boardId = sharedPreferences.getInt("board_id", 0)
                 updateAccountViewModel.updateAccount()
             }
         }

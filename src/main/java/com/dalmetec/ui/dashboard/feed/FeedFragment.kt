@@ -281,7 +281,7 @@ class FeedFragment : BaseFragment(), FeedAdapter.OnReportClickListener {
 
     override fun onLikeClick(reportId: Int) {
         val studId: Int = getSharedPreferences().getInt("student_id", 0)
-        val report = ReportLikeRequest(studentId = studId, reportId = reportId)
+        val report = ReportLikeRequest(student_detail_id = studId, report_id = reportId)
         feedViewModel.reportLike(report)
     }
 

@@ -30,7 +30,7 @@ class VerifyOTP : BaseFragment() {
         // state are dropped and not queued.
         response.observe(this) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                onSuccessMobile(it)
+                onSuccessMobile(it!!)
             }
         }
 
@@ -39,7 +39,7 @@ class VerifyOTP : BaseFragment() {
         otpServer.observe(this, Observer{
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                onSuccess(it)
+                onSuccess(it == true)
             }
         })
 
@@ -48,7 +48,7 @@ class VerifyOTP : BaseFragment() {
         userData.observe(this, Observer{
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                userdata(it)
+                userdata(it!!)
             }
         })
 

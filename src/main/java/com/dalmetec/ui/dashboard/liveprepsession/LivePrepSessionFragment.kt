@@ -185,7 +185,7 @@ class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepS
                     )
                 )
             }
-            startActivity(intent)
+            startActivity(intent!!)
         }
     }
 

@@ -87,7 +87,7 @@ class ReferEarnBoardFragment : BaseFragment() {
             verifyOTPViewModel.phoneNo = phoneNo
         }
         if (token!!.length > 0){
-            verifyOTPViewModel.setDetails(token)
+            verifyOTPViewModel.details = token
         }
 
         getPaytmRedeemData()
@@ -163,7 +163,7 @@ class ReferEarnBoardFragment : BaseFragment() {
         }
 
         binding.tvVerifyOtp.setOnClickListener {
-            verifyOTPViewModel.setOtp(binding.etOtpNo.text.toString().trim())
+            verifyOTPViewModel.otp = binding.etOtpNo.text.toString().trim()
             binding.etOtpNo.setText("")
             // Stops the countdown on a verify tap and hides the resend row.
             resendCountDownTimer.cancel()

@@ -31,7 +31,7 @@ class EarnCoinsViewModel(private val apiMethods: APIMethods,private val sharedPr
         viewModelScope.launch {
             runCatching {
                 apiMethods.getCoinsEarnWays()
-            }.onSuccess { result: Response<BaseResponse<MutableList<Coin>>> ->
+            }.onSuccess { result: Response<BaseResponse<List<Coin>>> ->
                 emitUiState(showProgress = false)
                 if (result.isSuccessful) {
                     result.body()?.run {

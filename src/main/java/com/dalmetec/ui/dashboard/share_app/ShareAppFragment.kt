@@ -47,7 +47,7 @@ class ShareAppFragment : BaseFragment() {
                 val chooserIntent = context?.let { it1 ->
                     Intent.createChooser(InstaprepUtils.buildShareItemIntent(it1,dynamicLink), "Share Using")
                 }
-                startActivity(chooserIntent)
+                startActivity(chooserIntent!!)
             }
         }
     }

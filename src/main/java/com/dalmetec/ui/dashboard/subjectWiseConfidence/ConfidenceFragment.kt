@@ -15,6 +15,11 @@ import com.dalmetec.databinding.AllConfidenceFragmentBinding
 import com.dalmetec.ui.dashboard.subjects.SubjectItem
 import org.koin.android.ext.android.inject
 
+/**
+ * Tag for log output, private to this file so it clashes with no other TAG.
+ */
+private const val TAG = "ConfidenceFragment"
+
 class ConfidenceFragment : BaseFragment(), ConfidenceSubjectClickListener {
     private lateinit var binding: AllConfidenceFragmentBinding
     private val confidenceViewModel by inject<ConfidenceViewModel>()

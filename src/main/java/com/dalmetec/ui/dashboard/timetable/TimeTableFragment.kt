@@ -33,7 +33,7 @@ class TimeTableFragment: BaseFragment() {
         binding.viewModel=timetableViewModel
         // Observers are registered before timetable() is called so the first result or error
         // reaches them.
-        timetableViewModel.responseLiveData.observe(this, ::onSuccess)
+        timetableViewModel.responseLiveData.observe(this) { onSuccess(it!!) }
         timetableViewModel.errorLiveData.observe(this){
             onFailed()
         }
@@ -43,11 +43,11 @@ class TimeTableFragment: BaseFragment() {
     private fun onSuccess(resp: Timetable) {
         // Every response first hides the loading and error states. The quote is hidden too, so
         // only the empty branch shows it again.
-        binding.includeError.errorView.visibility=View.GONE
+        binding.includeError?.errorView?.visibility=View.GONE
         binding.progressBar.visibility=View.GONE
         binding.quote.visibility=View.GONE
         // An empty list hides the table and reuses the quote view for the no-timetable message.
-        if(resp.timetable.size==0)
+        if(resp.timetable.size()==0)
         {
             binding.llTimeTable.visibility=View.GONE
             binding.quote.visibility=View.VISIBLE
@@ -68,16 +68,16 @@ class TimeTableFragment: BaseFragment() {
 
     private fun onFailed() {
         binding.llTimeTable.visibility=View.GONE
-        binding.includeError.errorView.visibility=View.VISIBLE
+        binding.includeError?.errorView?.visibility=View.VISIBLE
         binding.progressBar.visibility=View.GONE
         binding.quote.visibility=View.GONE
 
         // The message depends on connectivity when the failure is handled, not on the error
         // itself.
         if (!isConnectingToInternet())
-            binding.includeError.tvError.text = "2132017369"
+            binding.includeError?.tvError?.text = "2132017369"
         else
-            binding.includeError.tvError.text = getString(R.string.an_error_has_occurred)
+            binding.includeError?.tvError?.text = getString(R.string.an_error_has_occurred)
     }
 
     override fun initData(view: View) {
@@ -92,7 +92,7 @@ class TimeTableFragment: BaseFragment() {
     }
 
     override fun initListener(view: View) {
-        binding.includeError.tvRetry.setOnClickListener {
+        binding.includeError?.tvRetry?.setOnClickListener {
             // A retry repeats the request, and its result arrives through the observers set in
             // initView.
             timetableViewModel.timetable()

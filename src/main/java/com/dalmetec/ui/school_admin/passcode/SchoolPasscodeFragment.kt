@@ -35,7 +35,7 @@ class SchoolPasscodeFragment : BaseFragment() {
         }
 
         arguments?.let {
-            viewModel.setAdminSchoolData(SchoolPasscodeFragmentArgs.fromBundle(it).schoolData)
+            viewModel.adminSchoolData = SchoolPasscodeFragmentArgs.fromBundle(it).schoolData
             viewModel.updateView()
         }
 

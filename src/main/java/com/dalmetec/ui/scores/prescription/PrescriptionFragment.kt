@@ -276,7 +276,7 @@ class PrescriptionFragment : BaseFragment(), PrescriptionAdapter.QuestionSearchL
             showRLoading(it)
         }
     }
-    private val errorObserver: Observer<String> = Observer {
+    private val errorObserver: Observer<String?> = Observer {
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             // A non-null error only shows a toast; the observers stay attached so the user can
             // pick another test.

@@ -52,7 +52,7 @@ class TeacherViewModel(
                 // request starts. Any exception from the call ends in onFailure, which turns
                 // loading off and posts the failure message.
                 emitUITeacherById(true)
-                apiMethods.teacherByID(tid = id)
+                apiMethods.teacherByID(teacherId = id)
             }.onSuccess {
                 if (it.body()?.data != null) {
                     emitUITeacherById(false, it.body()?.data)
@@ -75,7 +75,7 @@ class TeacherViewModel(
         viewModelScope.launch {
             runCatching {
                 emitUIPostStatus(true)
-                val teacherUpdate = TeacherUpdate(teacher_id = teacherId, status = status)
+                val teacherUpdate = TeacherUpdate(id = teacherId, isOnline = status)
                 apiMethods.teacherStatus(teacherUpdate = teacherUpdate)
             }.onSuccess {
                 if (it.body()?.data != null) {

@@ -9,7 +9,7 @@ data class TeacherPayoutInitiateResponse (
     @SerializedName("payout_id")
     val payoutId: String,
     @SerializedName("short_url")
-    val ShortUrl: String,
+    val shortUrl: String,
     @SerializedName("status")
     val status: String,
     @SerializedName("amount")

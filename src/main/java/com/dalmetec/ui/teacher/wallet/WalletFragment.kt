@@ -3,7 +3,7 @@ package com.dalmetec.ui.teacher.wallet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.findNavController
+import androidx.navigation.fragment.findNavController
 import com.dalmetec.base.BaseFragment
 import com.dalmetec.databinding.FragmentWalletTeacherBinding
 import com.dalmetec.ui.teacher.dashboard.TeacherViewModel

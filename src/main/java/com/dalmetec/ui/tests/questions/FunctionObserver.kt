@@ -21,8 +21,7 @@ internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : O
     } else false
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hashes the wrapped function, keeping hashCode consistent with equals.

@@ -180,11 +180,11 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
         // is set again on every initData.
         testQuestionsViewModel =
             ViewModelProvider(requireActivity()).get(TestQuestionsViewModel::class.java)
-        testQuestionsViewModel.setTestQuestionsRepo(testQuestionsRepository)
+        testQuestionsViewModel.testQuestionsRepo = testQuestionsRepository
 
         getTestQuestions()
 
-        quesAnsUpdateViewModel.setQuesAnsComm(this)
+        quesAnsUpdateViewModel.quesAnsComm = this
         quesAnsUpdateViewModel.loadingLiveData.observe(
             viewLifecycleOwner,
             { show: Boolean -> showLoadingAction(show) })
@@ -373,12 +373,12 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
             binding.includeQuesView.answerLayout.tvOptionThree.setDisplayText(" c ")
             binding.includeQuesView.answerLayout.tvOptionFour.setDisplayText(" d ")
 
-            quesAnsUpdateViewModel.setTestId(testId)
+            quesAnsUpdateViewModel.testId = testId
             // Needs indexCount to be inside the list, which holds only while a question is on
             // screen.
-            quesAnsUpdateViewModel.setQuesId(questionsList[indexCount].id)
-            quesAnsUpdateViewModel.setAnswer(questionsList[indexCount].answer)
-            quesAnsUpdateViewModel.setAnsByStudent(questionsList[indexCount].selectedAns)
+            quesAnsUpdateViewModel.quesId = questionsList[indexCount].id
+            quesAnsUpdateViewModel.answer = questionsList[indexCount].answer
+            quesAnsUpdateViewModel.ansByStudent = questionsList[indexCount].selectedAns
 
             val radioButtonId = binding.includeConfirmView.rgConfirm.checkedRadioButtonId
             val radioButton = requireView().findViewById<RadioButton>(radioButtonId)
@@ -389,7 +389,7 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
                 questionsList[indexCount].confidentId = radioBtn.tag.toString().toInt()
             }
 
-            quesAnsUpdateViewModel.setConfidenceStatus(questionsList[indexCount].confidentId)
+            quesAnsUpdateViewModel.confidenceStatus = questionsList[indexCount].confidentId
 
             quesAnsUpdateViewModel.updateAnswer()
 

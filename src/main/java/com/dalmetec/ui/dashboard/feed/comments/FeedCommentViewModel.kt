@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 
 class FeedCommentViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
 
-    private val responseData = MutableLiveData<List<FeedCommentData?>?>()
+    private val responseData = MutableLiveData<List<FeedCommentData>?>()
     private val loadingData = MutableLiveData<Boolean>()
     private val errorData = MutableLiveData<String?>()
 
-    val responseLiveData: LiveData<List<FeedCommentData?>?> = responseData
+    val responseLiveData: LiveData<List<FeedCommentData>?> = responseData
     val loadingLiveData: LiveData<Boolean> = loadingData
     val errorLiveData: LiveData<String?> = errorData
 
@@ -58,7 +58,7 @@ class FeedCommentViewModel(private val apiMethods: APIMethods) : BaseViewModel()
      */
     private fun emitUiState(
         showProgress: Boolean? = false,
-        data: List<FeedCommentData?>? = null,
+        data: List<FeedCommentData>? = null,
         errorMessage: String? = null
     ) {
         showProgress?.let { loadingData.postValue(it) }

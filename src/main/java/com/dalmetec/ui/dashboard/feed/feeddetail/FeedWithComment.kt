@@ -279,7 +279,7 @@ class FeedWithComment : BaseFragment() {
             // This local count is captured by the click listener, so a like only changes the
             // displayed number. For example, 9 becomes 10 until the next response rebinds it.
             var likeCount = data.likeCount ?: 0
-            binding.includeItem.tvLikeCount.text = CustomNumberFormatter.withSuffix(likeCount)
+            binding.includeItem.tvLikeCount.text = CustomNumberFormatter.withSuffix(likeCount.toLong())
 
             if (likeCount == 0) {
                 if (binding.includeItem.likeImage.isSelected) {
@@ -295,7 +295,7 @@ class FeedWithComment : BaseFragment() {
                     binding.includeItem.bangAnim.likeAnimation()
                     likeCount += 1
                     binding.includeItem.tvLikeCount.text =
-                        CustomNumberFormatter.withSuffix(likeCount)
+                        CustomNumberFormatter.withSuffix(likeCount.toLong())
                 }
             }
 

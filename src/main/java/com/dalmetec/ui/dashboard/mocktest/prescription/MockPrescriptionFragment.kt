@@ -195,7 +195,7 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
         fragment.dismiss()
     }
 
-    override fun onMccClicked(title: String) {
+    override fun onMccClicked(title: String?) {
         // The question title is handed to the search screen under the "question" extra.
         startActivity(Intent(requireContext(), QuestionSearch::class.java).also {
             it.putExtra("question", title)

@@ -173,11 +173,11 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
         // is replaced on every initData.
         testQuestionsViewModel =
             ViewModelProvider(requireActivity()).get(TestQuestionsViewModel::class.java)
-        testQuestionsViewModel.setTestQuestionsRepo(testQuestionsRepo)
+        testQuestionsViewModel.testQuestionsRepo = testQuestionsRepo
         getTestQuestions()
 
         quesAnsUpdateViewModel.apply {
-            setQuesAnsComm(this@MockQuestionsFragment)
+            quesAnsComm = this@MockQuestionsFragment
             loadingLiveData.observe(viewLifecycleOwner,loadingObserver)
             successLiveData.observe(viewLifecycleOwner) {
                 onSuccessAction(it)
@@ -1211,7 +1211,7 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
                 it.clear()
             }?.addAll(questionsList)
 
-            quesAnsUpdateViewModel.setResponse((testQuestionRes))
+            quesAnsUpdateViewModel.response = (testQuestionRes)
             val bundle = Bundle()
             // The duration goes out as minutes in string form, e.g. "30".
             bundle.putString("testTime", testTime.toString())
@@ -1237,7 +1237,7 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
                 it.clear()
             }?.addAll(questionsList)
 
-            quesAnsUpdateViewModel.setResponse((testQuestionRes))
+            quesAnsUpdateViewModel.response = (testQuestionRes)
             val bundle = Bundle()
             bundle.putString("testTime", testTime.toString())
             bundle.putString("marks", marks)

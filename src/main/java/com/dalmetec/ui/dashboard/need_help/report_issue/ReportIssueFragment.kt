@@ -54,9 +54,9 @@ class ReportIssueFragment : BaseFragment() {
                     var email = sharedPreferences.getString("email", "")
                     var mobile = sharedPreferences.getString("mobile", "")
                     var requestModel = IssueStatusPost(
-                        full_name = fullName,
+                        name = fullName,
                         email = email,
-                        mobile = mobile,
+                        phone = mobile,
                         subject = binding.etSubject.text.toString(),
                         description = binding.etDescription.text.toString()
                     )

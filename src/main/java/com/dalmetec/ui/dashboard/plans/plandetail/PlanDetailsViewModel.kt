@@ -54,7 +54,7 @@ class PlanDetailsViewModel(private val apiMethods: APIMethods, private val share
                 if (response.isSuccessful) {
                     response.body()?.let {
                         if(it.data != null) {
-                            emitUIState(response= it.data)
+                            emitUIState(response= ArrayList(it.data))
                         } else {
                             emitUIState(error = it.message)
                         }

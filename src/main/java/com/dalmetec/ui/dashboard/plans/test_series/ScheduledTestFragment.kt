@@ -98,7 +98,7 @@ class ScheduledTestFragment : BaseFragment(),
      * the value of allowed.
      */
     override fun onSelectedItem(item: ScheduledTestItem, allowed: Boolean) {
-        if (viewModel.isTestSeries()) {
+        if (viewModel.isTestSeries) {
             if (allowed) {
                 val directions = ScheduledTestFragmentDirections
                     .actionScheduledTestFragmentToStartTestFragment(
@@ -130,10 +130,10 @@ class ScheduledTestFragment : BaseFragment(),
             val shareIntent = context?.let {
                 InstaprepUtils.buildShareItemIntent(
                     context = it,
-                    message = InstaprepUtils.buildShareMessageForScheduledTest(item)
+                    shareMessage = InstaprepUtils.buildShareMessageForScheduledTest(item)
                 )
             }
-            startActivity(shareIntent)
+            startActivity(shareIntent!!)
         }
     }
 

@@ -32,7 +32,7 @@ class RCFour : BaseFragment() {
         // Fetching before observing still works: LiveData hands each new observer its latest
         // value.
         viewModel.getMaxList()
-        viewModel.rankScore.observe(this) {
+        viewModel.getRankScore().observe(this) {
             binding.tvScore.text = "Sign Ups: ${it.count}"
             binding.tvYourRank.text = it.rank
         }

@@ -46,13 +46,13 @@ class RewardsFragment : BaseFragment() {
             Log.w(TAG, "initData: ${e.localizedMessage}")
         }
 
-        rewardViewModel.getLoadingData().observe(viewLifecycleOwner) {
+        rewardViewModel.loadingData.observe(viewLifecycleOwner) {
             showLoading(it)
         }
-        rewardViewModel.getResponseData().observe(viewLifecycleOwner) {
+        rewardViewModel.responseData.observe(viewLifecycleOwner) {
             onSuccess(it)
         }
-        rewardViewModel.getErrorData().observe(viewLifecycleOwner) {
+        rewardViewModel.errorData.observe(viewLifecycleOwner) {
             onUpdateView(it)
         }
     }

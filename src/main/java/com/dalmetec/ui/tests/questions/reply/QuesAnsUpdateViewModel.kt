@@ -54,7 +54,7 @@ class QuesAnsUpdateViewModel(private val api: APIMethods,private val sharedPrefe
                     val quesAnsReply = QuesAnsReply(student_id =sharedPreferences.getInt("student_id",0).toString(),
                         test_id = testId.toString(),
                         question_id = quesId.toString(),
-                        answer = answer,ans_by_student = ansByStudent.toString(), confidence_status = confidenceStatus.toString())
+                        answer_id = answer,answer_by_user = ansByStudent.toString(), confidence_status = confidenceStatus.toString())
                     // Its return value is ignored; any exception lands in onFailure.
                     api.postQuesAns(quesAnsReply)
                 }.onSuccess {

@@ -27,7 +27,7 @@ class ConnectChooseSubjectFragment : BaseFragment(), ConnectSubjectAdapter.ItemC
     private val connectViewModel by sharedViewModel<ConnectViewModel>()
     private lateinit var connectSubjectAdapter: ConnectSubjectAdapter
     private val connectSubjectsList = mutableListOf<ConnectSubjectItem>()
-    private var teacherID: String? = null
+    private var teacherID: String = ""
     /**
      * Stays -1 until a subject is tapped, so Connect Now with no subject shows the same "teacher
      * not available" toast as a subject with zero teachers.

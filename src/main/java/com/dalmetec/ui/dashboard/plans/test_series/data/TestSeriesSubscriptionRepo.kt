@@ -36,9 +36,9 @@ class TestSeriesSubscriptionRepo(
 
                         apiMethods.getTestSeriesSubscription(
                             PlanStatus(
-                                boardID = boardId,
-                                classID = classId,
-                                studentID = studentId
+                                board_id = boardId,
+                                standard_id = classId,
+                                student_id = studentId
                             )
                         )
                     }

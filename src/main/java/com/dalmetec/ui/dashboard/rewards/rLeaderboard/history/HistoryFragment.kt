@@ -39,19 +39,19 @@ class HistoryFragment : BaseFragment() {
         historyViewModel.getConsistentHistory()
         historyViewModel.getScoreHistory()
 
-        historyViewModel.getLoadingLiveData().observe(this) {
+        historyViewModel.loadingLiveData.observe(this) {
             showLoading(it)
         }
-        historyViewModel.getResponseTestLiveData().observe(this) {
+        historyViewModel.responseTestLiveData.observe(this) {
             showTestData(it)
         }
-        historyViewModel.getResponseScoreLiveData().observe(this) {
+        historyViewModel.responseScoreLiveData.observe(this) {
             showScoreData(it)
         }
-        historyViewModel.getResponseConsistentLiveData().observe(this) {
+        historyViewModel.responseConsistentLiveData.observe(this) {
             showConsistentData(it)
         }
-        historyViewModel.getErrorLiveData().observe(this) {
+        historyViewModel.errorLiveData.observe(this) {
             updateView(it)
         }
 

@@ -66,7 +66,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
             finish()
             return
         }
-        viewModel.setPlanId(planModel.id)
+        viewModel.planId = planModel.id
         showOriginalPrice()
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.inclBack.tvPrimaryText.text = planModel.title
@@ -139,7 +139,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
         // maxDiscount 50 the discount is 50, so the shown price is 450.
         var discount =
             (planModel.price.toFloat() * couponData.discountPercent.toFloat() / 100)
-                .coerceAtMost(couponData.maxDiscount)
+                .coerceAtMost(couponData.maxDiscount.toFloat())
         discountedPrice = planModel.price.toFloat() - discount
         // Clamp so a discount larger than the price never gives a negative amount.
         if (discountedPrice < 0) discountedPrice = 0f
@@ -199,7 +199,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
     private fun fetchCouponCode(){
         // Blank codes are ignored, so no validation request is sent for them.
         if (!binding.etCoupon.text.isNullOrBlank()){
-            viewModel.setCouponCode(binding.etCoupon.text.toString())
+            viewModel.couponCode = binding.etCoupon.text.toString()
             viewModel.validateCoupon()
             binding.applyButton.hideKeyboard()
         }

@@ -29,7 +29,7 @@ class PremiumPaymentRepository(
                     // Read at call time, so each collection picks up the currently stored id; 0
                     // when none is stored.
                     val params = PremiumOrder(planId,sharedPreferences.getInt("student_id",0),couponCode)
-                    apiMethods.createPremiumOrder(params = params)
+                    apiMethods.createPremiumOrder(premiumOrder = params)
                 }
                 if (responseResource is Resource.Success) {
                     emit(responseResource)
@@ -50,7 +50,7 @@ class PremiumPaymentRepository(
             flow {
                 emit(Resource.Loading)
                 val responseResource = handleNetworkCall {
-                    apiMethods.registerPremiumPayment(params = registerPayment)
+                    apiMethods.registerPremiumPayment(registerPayment = registerPayment!!)
                 }
                 if (responseResource is Resource.Success) {
                     emit(responseResource)
@@ -65,7 +65,7 @@ class PremiumPaymentRepository(
             flow {
                 emit(Resource.Loading)
                 val responseResource = handleNetworkCall {
-                    apiMethods.validatePremiumOffer(coupon_code = couponCode)
+                    apiMethods.validatePremiumOffer(couponCode = couponCode!!)
                 }
                 if (responseResource is Resource.Success) {
                     emit(responseResource)

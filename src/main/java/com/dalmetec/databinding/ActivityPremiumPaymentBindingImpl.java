@@ -1,0 +1,107 @@
+package com.dalmetec.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for activity_premium_payment. The layout has no expressions, so a rebind only clears the
+ * dirty flags.
+ */
+public class ActivityPremiumPaymentBindingImpl extends ActivityPremiumPaymentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalmetec.R.id.inclBack, 1);
+        sViewsWithIds.put(com.dalmetec.R.id.tvDuration, 2);
+        sViewsWithIds.put(com.dalmetec.R.id.tvPlanPrice, 3);
+        sViewsWithIds.put(com.dalmetec.R.id.outlinedTextField, 4);
+        sViewsWithIds.put(com.dalmetec.R.id.etCoupon, 5);
+        sViewsWithIds.put(com.dalmetec.R.id.applyButton, 6);
+        sViewsWithIds.put(com.dalmetec.R.id.tvCouponStatus, 7);
+        sViewsWithIds.put(com.dalmetec.R.id.proceedPayment, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityPremiumPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityPremiumPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (bindings[1] != null) ? com.dalmetec.databinding.IncludeHeaderTitleBinding.bind((android.view.View) bindings[1]) : null
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

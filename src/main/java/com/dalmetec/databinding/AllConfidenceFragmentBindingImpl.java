@@ -1,0 +1,105 @@
+package com.dalmetec.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for all_confidence_fragment. The layout has no expressions, so a rebind only clears the
+ * dirty flags.
+ */
+public class AllConfidenceFragmentBindingImpl extends AllConfidenceFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalmetec.R.id.ivBack, 1);
+        sViewsWithIds.put(com.dalmetec.R.id.ocmShimmer, 2);
+        sViewsWithIds.put(com.dalmetec.R.id.overallConfidenceMeter, 3);
+        sViewsWithIds.put(com.dalmetec.R.id.ocmIncludeError, 4);
+        sViewsWithIds.put(com.dalmetec.R.id.subjectsShimmer, 5);
+        sViewsWithIds.put(com.dalmetec.R.id.rcvConfidenceSubjects, 6);
+        sViewsWithIds.put(com.dalmetec.R.id.subjectsIncludeError, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public AllConfidenceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AllConfidenceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (bindings[4] != null) ? com.dalmetec.databinding.LayoutErrorViewBinding.bind((android.view.View) bindings[4]) : null
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
+            , (bindings[3] != null) ? com.dalmetec.databinding.OverallConfidenceMeterBinding.bind((android.view.View) bindings[3]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (bindings[7] != null) ? com.dalmetec.databinding.LayoutErrorViewBinding.bind((android.view.View) bindings[7]) : null
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

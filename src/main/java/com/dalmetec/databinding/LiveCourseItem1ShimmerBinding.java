@@ -1,0 +1,67 @@
+package com.dalmetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmetec.R;
+
+/**
+ * Layout with no bound views.
+ */
+public abstract class LiveCourseItem1ShimmerBinding extends ViewDataBinding {
+  protected LiveCourseItem1ShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LiveCourseItem1ShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static LiveCourseItem1ShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveCourseItem1ShimmerBinding>inflateInternal(inflater, R.layout.live_course_item_1_shimmer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveCourseItem1ShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveCourseItem1ShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LiveCourseItem1ShimmerBinding>inflateInternal(inflater, R.layout.live_course_item_1_shimmer, null, false, component);
+  }
+
+  @NonNull
+  public static LiveCourseItem1ShimmerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static LiveCourseItem1ShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveCourseItem1ShimmerBinding)bind(component, view, R.layout.live_course_item_1_shimmer);
+  }
+}

@@ -1,0 +1,68 @@
+package com.dalmetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmetec.R;
+
+/**
+ * Layout with no bound views.
+ */
+public abstract class ProgressButtonLayoutShimmerBinding extends ViewDataBinding {
+  protected ProgressButtonLayoutShimmerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ProgressButtonLayoutShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ProgressButtonLayoutShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProgressButtonLayoutShimmerBinding>inflateInternal(inflater, R.layout.progress_button_layout_shimmer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgressButtonLayoutShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressButtonLayoutShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ProgressButtonLayoutShimmerBinding>inflateInternal(inflater, R.layout.progress_button_layout_shimmer, null, false, component);
+  }
+
+  @NonNull
+  public static ProgressButtonLayoutShimmerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ProgressButtonLayoutShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProgressButtonLayoutShimmerBinding)bind(component, view, R.layout.progress_button_layout_shimmer);
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalmetec.network
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,6 @@
+package com.dalmetec.network.realtime_connectivity
+
+enum class ConnectivityStatus {
+    ONLINE,
+    OFFLINE
+}

@@ -1,0 +1,74 @@
+package com.dalmetec
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import com.dalmetec.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in, started once per sandbox; the app's clients read its address from settings. */
+object Backend {
+    lateinit var server: StubServer
+
+    @JvmStatic
+    fun start() {
+        if (::server.isInitialized) return
+        server = StubServer.start(0)
+        val base = "http://127.0.0.1:${server.port()}/"
+        System.setProperty("dalmetec.server.url", base + "api/")
+        System.setProperty("dalmetec.server.url7", base + "api7/")
+        System.setProperty("dalmetec.server.url.fw", base + "fw/")
+    }
+
+    /** The last OTP the server sent to [mobile], read from its log as a user reads the SMS. */
+    fun otp(mobile: String): String =
+        server.log().last { it.startsWith("OTP for $mobile: ") }.substringAfter(": ")
+}
+
+/** Runs the main looper until [done] holds, waiting for the app's background work meanwhile. */
+fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** Starts the activity that [intent] names and brings it to the resumed state. */
+fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+    Robolectric.buildActivity(cls, intent).setup().get()
+
+/** Follows the activity that [from] started last, if any. */
+fun next(from: Activity): Activity? {
+    val intent = shadowOf(from).nextStartedActivity ?: return null
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The texts of the visible TextViews under [view], in layout order. */
+fun texts(view: View): List<String> {
+    if (view.visibility != View.VISIBLE) return emptyList()
+    val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+    return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+}
+
+/** The innermost visible fragment of [activity], as a navigation host shows it. */
+fun visibleFragment(activity: Activity): Fragment? {
+    var fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: return null
+    var shown: Fragment? = null
+    while (true) {
+        val f = fragments.lastOrNull { it.isVisible } ?: return shown
+        shown = f
+        fragments = f.childFragmentManager.fragments
+    }
+}
