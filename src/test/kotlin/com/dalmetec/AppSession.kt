@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -25,7 +26,9 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppSession {
     companion object {
-        init { Backend.start() }
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
 
         @JvmStatic
         fun main(args: Array<String>) {
@@ -42,7 +45,9 @@ class AppSession {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var activity: Activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className), launcher).setup().get() as Activity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(launcher.component!!.className) as Class<Activity>
+        var activity: Activity = Robolectric.buildActivity(cls, launcher).setup().get()
         shadowOf(activity).lastRequestedPermission?.let { request ->
             shadowOf(app).grantPermissions(*request.requestedPermissions)
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -62,6 +67,7 @@ class AppSession {
         val picture = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         val file = File(System.getProperty("app.screenshot") ?: "target/screen.png").absoluteFile
+        file.parentFile.mkdirs()
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
     }

@@ -3,6 +3,7 @@ package com.dalmetec
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dalmetec.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Optional
 
 /** The backend stand-in, started once per sandbox; the app's clients read its address from settings. */
 object Backend {
@@ -19,6 +21,7 @@ object Backend {
 
     @JvmStatic
     fun start() {
+        giveDeviceId()
         if (::server.isInitialized) return
         server = StubServer.start(0)
         val base = "http://127.0.0.1:${server.port()}/"
@@ -30,6 +33,19 @@ object Backend {
     /** The last OTP the server sent to [mobile], read from its log as a user reads the SMS. */
     fun otp(mobile: String): String =
         server.log().last { it.startsWith("OTP for $mobile: ") }.substringAfter(": ")
+}
+
+/**
+ * Every real device has an ANDROID_ID and App.onCreate reads it; Robolectric's settings start
+ * without one, so the emulated device gets one among its defaults (kept across settings resets).
+ */
+private fun giveDeviceId() {
+    val secure = Class.forName("org.robolectric.shadows.ShadowSettings\$ShadowSecure")
+    for (name in listOf("SECURE_DEFAULTS", "dataMap")) {
+        val field = secure.getDeclaredField(name).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (field.get(null) as MutableMap<String, Optional<String>>)[Settings.Secure.ANDROID_ID] = Optional.of("5f2c9a7e1d3b4c68")
+    }
 }
 
 /** Runs the main looper until [done] holds, waiting for the app's background work meanwhile. */
