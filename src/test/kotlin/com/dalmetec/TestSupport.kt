@@ -2,6 +2,7 @@ package com.dalmetec
 
 import android.app.Activity
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -10,7 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
+import com.dalmetec.network.APIMethods
 import com.dalmetec.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Optional
@@ -87,4 +91,24 @@ fun visibleFragment(activity: Activity): Fragment? {
         shown = f
         fragments = f.childFragmentManager.fragments
     }
+}
+
+/**
+ * Signs a student in against the stand-in server through the app's own client, and stores what the
+ * login, name, board and class screens and the first account update store. For jobs that start
+ * after onboarding; the onboarding jobs themselves go through their screens.
+ */
+fun signIn(mobile: String = "9876500001", name: String = "Asha Rao", boardId: Int = 1, classId: Int = 2): SharedPreferences {
+    val api = GlobalContext.get().get<APIMethods>()
+    val prefs = GlobalContext.get().get<SharedPreferences>()
+    val token = api.sendOTP(mobile, "+91").blockingFirst().body()!!.data!!.token!!
+    check(api.veryOTP(token, Backend.otp(mobile)).blockingFirst().body()!!.success)
+    val account = runBlocking {
+        api.postSDetails(token, "", mobile, name, boardId, classId, "", "", "", "", "")
+    }.body()!!.data!!
+    prefs.edit().putString("mobile", mobile).putString("token", token).putString("country_code", "+91")
+        .putBoolean("verified", true).putString("full_name", name)
+        .putInt("board_id", boardId).putInt("class_id", classId)
+        .putInt("student_id", account.sId).putString("my_referral", account.referralCode).commit()
+    return prefs
 }
