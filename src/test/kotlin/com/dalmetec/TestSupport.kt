@@ -112,3 +112,47 @@ fun signIn(mobile: String = "9876500001", name: String = "Asha Rao", boardId: In
         .putInt("student_id", account.sId).putString("my_referral", account.referralCode).commit()
     return prefs
 }
+
+/**
+ * Opens the app as its launcher icon does ([intent] defaults to the launch intent), with the
+ * permissions the splash asks for allowed, and returns the screen the splash routes to.
+ */
+fun startApp(intent: Intent? = null): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(*com.dalmetec.ui.welcome.NewSpActivity.PERMISSIONS)
+    val splash = launch(com.dalmetec.ui.welcome.NewSpActivity::class.java,
+        intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    var shown: Activity? = null
+    waitFor { next(splash)?.also { shown = it } != null }
+    return shown!!
+}
+
+/** A new user's way to the login screen: the app's start, then "Sign up" on the get-started screen. */
+fun openLogin(): Activity {
+    val getStarted = startApp()
+    getStarted.findViewById<View>(com.dalmetec.R.id.btSignUp).performClick()
+    return next(getStarted)!!
+}
+
+/**
+ * Signs a student in and opens the dashboard's Account screen as the drawer's "My profile" item
+ * does; the counsellor, school admin, admin portal and account jobs start there.
+ */
+fun openAccount(mobile: String = "9876500001"): com.dalmetec.ui.dashboard.DashBoardActivity {
+    signIn(mobile)
+    val dashboard = launch(com.dalmetec.ui.dashboard.DashBoardActivity::class.java)
+    dashboard.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView)
+        .menu.performIdentifierAction(R.id.myProfile, 0)
+    waitFor { visibleFragment(dashboard) is com.dalmetec.ui.dashboard.account.AccountFragment }
+    return dashboard
+}
+
+/** Signs the student with [mobile] in and opens the dashboard, where the signed-in student's jobs start. */
+fun openDashboard(mobile: String = "9876500001", name: String = "Asha Rao"): com.dalmetec.ui.dashboard.DashBoardActivity {
+    signIn(mobile, name)
+    return launch(com.dalmetec.ui.dashboard.DashBoardActivity::class.java)
+}
+
+/** The NavController of the dashboard's host, through which its screens navigate. */
+val com.dalmetec.ui.dashboard.DashBoardActivity.nav: androidx.navigation.NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController

@@ -349,7 +349,10 @@ class TestsApi extends Api {
     }
 
     JsonObject scoreJson(JsonObject r) {
-        JsonObject out = pick(r, "id", "mastery", "doubt", "misinformed", "uninformed", "standard_score", "cba_score");
+        JsonObject out = pick(r, "id");
+        // The score screen shows each category as a percentage of the questions ("33% Mastery").
+        int n = Math.max(1, r.getAsJsonArray("results").size());
+        for (String c : CATEGORIES) out.addProperty(c, round1(num(r, c) * 100.0 / n));
         out.addProperty("standard_score", str(r, "standard_score"));
         out.addProperty("cba_score", str(r, "cba_score"));
         out.addProperty("reportsummary", summary(r));

@@ -211,7 +211,7 @@ class NewSpActivity : BaseActivity() {
             val tm = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
             countryCode = tm.networkCountryIso
             animate()
-        }.addOnCompleteListener {
+        }.addOnFailureListener {
             val tm = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
             countryCode = tm.networkCountryIso
             animate()

@@ -52,6 +52,7 @@ class WelcomeActivity : BaseActivity() {
     }
 
     override fun initListener() {
+        registerForContextMenu(binding.changeLanguage)
         binding.changeLanguage.setOnClickListener {
             openContextMenu(it)
         }

@@ -1,0 +1,35 @@
+package com.dalmetec
+
+import androidx.lifecycle.ViewModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class KoinModulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** App.onCreate has started App's Koin modules; every view model they define resolves. */
+    @Test
+    fun everyViewModelResolves() {
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+            .filter { ViewModel::class.java.isAssignableFrom(it.primaryType.java) }
+        assertTrue("${definitions.size} view models", definitions.size > 90)
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+    }
+}

@@ -1,0 +1,177 @@
+package com.dalmetec.ui.counsellor
+
+import android.view.View
+import android.widget.EditText
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.next
+import com.dalmetec.openAccount
+import com.dalmetec.texts
+import com.dalmetec.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CounsellorTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private lateinit var screen: CounsellorActivity
+
+    /** Account → "Counsellor login", as the student's account screen opens it. */
+    private fun openCounsellor() {
+        val account = openAccount()
+        account.findViewById<View>(R.id.rlCounsellorLogin).performClick()
+        screen = next(account) as CounsellorActivity
+    }
+
+    /** The screen the counsellor graph shows (its tabs' pages are added to the activity as well). */
+    private fun current() = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_counsellor)!!
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+    private fun click(id: Int) {
+        screen.findViewById<View>(id).performClick()
+        waitFor { true }
+    }
+    private fun toastAfter(id: Int): String? {
+        ShadowToast.reset()
+        click(id)
+        waitFor { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+    private fun shown() = texts(screen.window.decorView)
+
+    private fun passwordLogin(email: String, password: String) {
+        type(R.id.etEmail, email)
+        type(R.id.etPassword, password)
+        click(R.id.bnLogin)
+        waitFor { current() is CounsellorProfileFragment && "Meera Joshi" in shown() }
+    }
+
+    @Test
+    fun passwordLoginOpensProfile() {
+        openCounsellor()
+        passwordLogin("meera@counsel.example", "meera123")
+        assertTrue("- C101" in shown())
+    }
+
+    @Test
+    fun otpLoginOpensProfile() {
+        openCounsellor()
+        click(R.id.bnOtpLogin)
+        type(R.id.etMobileNumber, "9100000001")
+        click(R.id.bnSubmit)
+        waitFor { screen.findViewById<View>(R.id.clOtpLogin).isShown }
+        type(R.id.etOtp, Backend.otp("9100000001"))
+        click(R.id.bnEnterOtpLogin)
+        waitFor { current() is CounsellorProfileFragment && "Meera Joshi" in shown() }
+    }
+
+    @Test
+    fun loginChecksItsInputs() {
+        openCounsellor()
+        assertEquals("Please enter email id!!", toastAfter(R.id.bnLogin))
+        type(R.id.etEmail, "meera@counsel")
+        assertEquals("Invalid email address", toastAfter(R.id.bnLogin))
+        type(R.id.etEmail, "meera@counsel.example")
+        assertEquals("Please enter password!!", toastAfter(R.id.bnLogin))
+        type(R.id.etPassword, "wrong")
+        assertEquals("Invalid Credentials!!", toastAfter(R.id.bnLogin))
+        click(R.id.bnOtpLogin)
+        type(R.id.etMobileNumber, "910000000")
+        assertEquals("Invalid number!!", toastAfter(R.id.bnSubmit))
+        type(R.id.etMobileNumber, "9100000001")
+        click(R.id.bnSubmit)
+        waitFor { screen.findViewById<View>(R.id.clOtpLogin).isShown }
+        assertEquals("Please enter otp!!", toastAfter(R.id.bnEnterOtpLogin))
+        assertTrue(current() is com.dalmetec.ui.counsellor.auth.login.CounsellorLoginFragment)
+    }
+
+    @Test
+    fun registrationOpensTheNewProfile() {
+        openCounsellor()
+        click(R.id.tvRegister)
+        type(R.id.etRegName, "Ravi Nair")
+        type(R.id.etRegMobile, "9100000009")
+        type(R.id.etRegEmail, "ravi@counsel.example")
+        type(R.id.etRegPass, "ravi12")
+        type(R.id.etRegConPass, "ravi12")
+        click(R.id.btRegister)
+        waitFor { current() is CounsellorProfileFragment && "Ravi Nair" in shown() }
+    }
+
+    @Test
+    fun registrationChecksThePassword() {
+        openCounsellor()
+        click(R.id.tvRegister)
+        type(R.id.etRegName, "Ravi Nair")
+        type(R.id.etRegMobile, "9100000008")
+        type(R.id.etRegEmail, "ravi2@counsel.example")
+        type(R.id.etRegPass, "1234")
+        type(R.id.etRegConPass, "1234")
+        click(R.id.btRegister)
+        val confirm = screen.findViewById<EditText>(R.id.etRegConPass)
+        assertEquals("Invalid Password", confirm.error)
+        type(R.id.etRegPass, "12345")
+        type(R.id.etRegConPass, "12346")
+        click(R.id.btRegister)
+        assertEquals("Password does not match", confirm.error)
+        assertTrue(current() is com.dalmetec.ui.counsellor.auth.register.CounsellorRegister)
+    }
+
+    @Test
+    fun forgotPasswordResetsIt() {
+        openCounsellor()
+        click(R.id.tvForgotPassword)
+        type(R.id.etForgotEmail, "karan@counsel.example")
+        click(R.id.bnSubmit)
+        // The screen fills in the OTP the server sent back.
+        waitFor { screen.findViewById<EditText>(R.id.etOtp).text.isNotEmpty() }
+        click(R.id.bnForgotOtpLogin)
+        waitFor { current() is com.dalmetec.ui.counsellor.auth.login.CounsellorResetPasswordFragment }
+        type(R.id.etOldPassword, "karan123")
+        type(R.id.etNewPassword, "karan456")
+        type(R.id.etConfirmPassword, "karan789")
+        assertEquals("Confirm password do not match with new password!!", toastAfter(R.id.bnLogin))
+        type(R.id.etConfirmPassword, "karan456")
+        assertEquals("Password updated successfully!!", toastAfter(R.id.bnLogin))
+        waitFor { current() is com.dalmetec.ui.counsellor.auth.login.CounsellorLoginFragment }
+        type(R.id.etEmail, "karan@counsel.example")
+        type(R.id.etPassword, "karan456")
+        click(R.id.bnLogin)
+        waitFor { current() is CounsellorProfileFragment && "Karan Mehta" in shown() }
+    }
+
+    @Test
+    fun profileShowsDetailsAndSendsAPunch() {
+        openCounsellor()
+        passwordLogin("meera@counsel.example", "meera123")
+        click(R.id.clCounsellorProfile)
+        waitFor { current() is CounsellorProfileDetailsFragment }
+        assertTrue(shown().containsAll(listOf("Counsellor Code - C101", "9100000001", "meera@counsel.example")))
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { current() is CounsellorProfileFragment && "Meera Joshi" in shown() }
+        click(R.id.tvCounsellorPunch)
+        waitFor { current() is CounsellorPunchFragment }
+        type(R.id.etPunchMobileNumber, "9800000001")
+        click(R.id.bnSend)
+        waitFor { screen.findViewById<View>(R.id.cvLinkSent).isShown }
+        assertTrue("POST /api/counsellor/punch -> 200" in Backend.server.log())
+    }
+}

@@ -1,0 +1,212 @@
+package com.dalmetec.ui.dashboard.plans
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.view.View
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.launch
+import com.dalmetec.nav
+import com.dalmetec.network.APIMethods
+import com.dalmetec.next
+import com.dalmetec.openDashboard
+import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.DashBoardActivity
+import com.dalmetec.ui.dashboard.plans.connect.premium.ExplorePremiumFragment
+import com.dalmetec.ui.dashboard.plans.connect.premium.payment.PremiumPaymentActivity
+import com.dalmetec.ui.dashboard.plans.live_courses.LiveCourseFragment
+import com.dalmetec.ui.dashboard.plans.payment.PaymentReceived
+import com.dalmetec.ui.dashboard.plans.payment.PlanPaymentActivity
+import com.dalmetec.ui.dashboard.plans.plandetail.PlanDetailFragment
+import com.dalmetec.ui.dashboard.your_plans.PlanStatus
+import com.dalmetec.ui.dashboard.your_plans.YourPlansFragment
+import com.dalmetec.visibleFragment
+import com.dalmetec.waitFor
+import com.razorpay.Checkout
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PlansJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private val prefs get() = GlobalContext.get().get<SharedPreferences>()
+
+    /** The row of [list] that shows [text], scrolled into view. */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            waitFor { true }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+            if (found != null) break
+        }
+        return found!!
+    }
+
+    /** Opens the plans screen as the dashboard's "plans" entries do. */
+    private fun openPlans(mobile: String): DashBoardActivity {
+        val dash = openDashboard(mobile)
+        dash.nav.navigate(R.id.liveCourseFragment)
+        waitFor { visibleFragment(dash) is LiveCourseFragment && dash.findViewById<RecyclerView>(R.id.rcvTests).childCount > 0 }
+        return dash
+    }
+
+    /** J54 path: plan "Self Prep+" → detail → Enroll; returns the payment intent the detail screen starts. */
+    private fun enrolSelfPrep(mobile: String): Intent {
+        val dash = openPlans(mobile)
+        row(dash.findViewById(R.id.rcvTests), "Self Prep+").findViewById<View>(R.id.progressButton1).performClick()
+        waitFor { visibleFragment(dash) is PlanDetailFragment && dash.findViewById<TextView>(R.id.tvTitle).text == "Self Prep+" }
+        dash.findViewById<View>(R.id.enrollPlan).performClick()
+        return shadowOf(dash).nextStartedActivity
+    }
+
+    private fun subscriptions(): List<String> = runBlocking {
+        GlobalContext.get().get<APIMethods>().getSubscriptions(PlanStatus(1, 2, prefs.getInt("student_id", 0)))
+    }.body()!!.data!!.map { it.planName }
+
+    /** J53: the served plans with prices in rupees, then dollars; a closed plan thanks for the interest. */
+    @Test
+    fun browsePlansInRupeesAndDollars() {
+        val dash = openPlans("9876549001")
+        val list = dash.findViewById<RecyclerView>(R.id.rcvTests)
+        assertTrue(texts(row(list, "Self Prep+")).contains("₹499 / 30 Day"))
+        dash.findViewById<CompoundButton>(R.id.switchCurrency).performClick()
+        waitFor { list.childCount > 0 && texts(row(list, "Self Prep+")).contains("$9 / 30 Day") }
+        assertEquals("USD", prefs.getString("INR", ""))
+
+        row(list, "Annual Confidence Course").findViewById<View>(R.id.progressButton2).performClick()
+        waitFor { dash.nav.currentDestination?.id == R.id.thankYouForResponse }
+        assertTrue(Backend.server.log().any { it.startsWith("POST /api/student_subscribed_plan/create") })
+    }
+
+    /** J54: an open plan leads to its detail; Enroll starts the payment with the plan's terms. */
+    @Test
+    fun planDetailAndEnrol() {
+        val intent = enrolSelfPrep("9876549002")
+        assertEquals(PlanPaymentActivity::class.java.name, intent.component!!.className)
+        assertEquals(1, intent.getIntExtra("plan_id", 0))
+        assertEquals("499", intent.getStringExtra("price_rupee"))
+        assertEquals(30, intent.getIntExtra("duration", 0))
+    }
+
+    /** J55 rules: currency switch; coupon empty (Apply off), unknown (red server text), valid (server's 10 % off 499). */
+    @Test
+    fun couponAndCurrency() {
+        val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549003"))
+        val amount = pay.findViewById<TextView>(R.id.tvAmount)
+        val apply = pay.findViewById<Button>(R.id.apply_button)
+        val coupon = pay.findViewById<EditText>(R.id.etCoupon)
+        val status = pay.findViewById<TextView>(R.id.tvCouponStatus)
+        assertEquals("499", amount.text.toString())
+        pay.findViewById<CompoundButton>(R.id.switchCurrency).performClick()
+        assertEquals("9", amount.text.toString())
+        assertEquals("USD", prefs.getString("INR", ""))
+        pay.findViewById<CompoundButton>(R.id.switchCurrency).performClick()
+
+        coupon.setText(" ")
+        assertFalse(apply.isEnabled)
+        coupon.setText("NOPE50")
+        apply.performClick()
+        waitFor { status.text == "Invalid coupon code" }
+        assertEquals(Color.RED, status.currentTextColor)
+        coupon.setText("WELCOME10")
+        apply.performClick()
+        waitFor { amount.text == "449.1" }
+        assertEquals("10% off Self Prep+", status.text.toString())
+        coupon.setText("")
+        assertEquals("499", amount.text.toString())
+    }
+
+    /** J55 gate: the billing stand-in answers "not paid": the app says "Cancelled" and nothing is subscribed. */
+    @Test
+    fun unpaidPaymentSubscribesNothing() {
+        val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549004"))
+        pay.findViewById<View>(R.id.proceedPayment).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Cancelled" }
+        assertTrue(Backend.server.log().any { it.startsWith("POST /api/payment_order/create") && it.endsWith("200") })
+        assertNull(shadowOf(pay).nextStartedActivity)
+        assertTrue(subscriptions().isEmpty())
+    }
+
+    /** J55 + J56: a payment the test marks paid is recorded by the server; PaymentReceived leads to Your plans. */
+    @Test
+    fun paidPaymentRecordsPlanAndShowsInYourPlans() {
+        val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549005"))
+        Checkout.succeedNextPaymentForTest("pay_test_1", "sig_test_1")
+        pay.findViewById<View>(R.id.proceedPayment).performClick()
+        var received: android.app.Activity? = null
+        waitFor { next(pay)?.also { received = it } != null }
+        assertTrue(received is PaymentReceived)
+        assertTrue(received!!.findViewById<TextView>(R.id.tvGotoYourPlan).text.contains("Self Prep+"))
+        assertEquals(listOf("Self Prep+"), subscriptions())
+
+        received!!.findViewById<View>(R.id.btGotoYourPlan).performClick()
+        val dash = next(received!!) as DashBoardActivity
+        waitFor { visibleFragment(dash) is YourPlansFragment && texts(dash.findViewById(R.id.rcvYourPlans)).any { it.contains("Self Prep+") } }
+    }
+
+    /** J56: without a plan, Your plans shows the no-plan page, whose "add plan" opens the plans. */
+    @Test
+    fun yourPlansEmpty() {
+        val dash = openDashboard("9876549006")
+        dash.nav.navigate(R.id.yourPlanFragment)
+        waitFor { visibleFragment(dash) is YourPlansFragment && dash.findViewById<View>(R.id.llNoPlan).visibility == View.VISIBLE }
+        dash.findViewById<View>(R.id.addPlan).performClick()
+        waitFor { visibleFragment(dash) is LiveCourseFragment }
+    }
+
+    /** J57: the drawer's "Our plans" shows premium; "Join" opens its payment; coupon capped; unpaid is refused. */
+    @Test
+    fun premiumMembership() {
+        val dash = openDashboard("9876549007")
+        dash.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.our_plans, 0)
+        waitFor { visibleFragment(dash) is ExplorePremiumFragment && dash.findViewById<TextView>(R.id.join_one_day_button).text == "Join at INR 49 for 1 Day" }
+        dash.findViewById<View>(R.id.join_one_day_button).performClick()
+        val pay = next(dash) as PremiumPaymentActivity
+        val price = pay.findViewById<TextView>(R.id.tvPlanPrice)
+        assertEquals("INR 49", price.text.toString())
+
+        pay.findViewById<EditText>(R.id.etCoupon).setText("NOPE20")
+        pay.findViewById<View>(R.id.applyButton).performClick()
+        waitFor { pay.findViewById<TextView>(R.id.tvCouponStatus).currentTextColor == Color.RED }
+        pay.findViewById<EditText>(R.id.etCoupon).setText("PREMIUM20")
+        pay.findViewById<View>(R.id.applyButton).performClick()
+        waitFor { price.text.toString() == "INR 49.00 39.20" }
+
+        pay.findViewById<View>(R.id.proceedPayment).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("Please Retry") == true }
+        assertNull(shadowOf(pay).nextStartedActivity)
+        val subs = runBlocking { GlobalContext.get().get<APIMethods>().getStuPremiumSubs(prefs.getInt("student_id", 0)) }
+        assertTrue(subs.body()!!.data!!.isEmpty())
+    }
+}

@@ -1,0 +1,81 @@
+package com.dalmetec.ui.dashboard.rewards
+
+import android.view.View
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.nav
+import com.dalmetec.openDashboard
+import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.rewards.reward.RewardsFragment
+import com.dalmetec.ui.dashboard.rewards.rLeaderboard.LeaderboardFragment
+import com.dalmetec.ui.dashboard.rewards.rLeaderboard.history.HistoryFragment
+import com.dalmetec.visibleFragment
+import com.dalmetec.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RewardsJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun shown(activity: android.app.Activity, text: String) =
+        texts(activity.window.decorView).any { it.contains(text) }
+
+    /** J47: the drawer's coins row opens the wallet with the sign-in's daily coins; earn more; leaderboard. */
+    @Test
+    fun coinsWalletEarnMoreAndLeaderboard() {
+        val dash = openDashboard("9876547001", "Coin Kid")
+        dash.findViewById<View>(R.id.coinsLayoutInAppBar).performClick()
+        waitFor { visibleFragment(dash) is CoinsFragment && shown(dash, "Daily login") }
+
+        visibleFragment(dash)!!.requireView().findViewById<View>(R.id.btnHowToEarnCoins).performClick()
+        waitFor { visibleFragment(dash) is EarnCoinsFragment && shown(dash, "Complete a test") }
+
+        dash.nav.popBackStack()
+        waitFor { visibleFragment(dash) is CoinsFragment }
+        visibleFragment(dash)!!.requireView().findViewById<View>(R.id.btnLeaderboard).performClick()
+        waitFor { visibleFragment(dash) is LeaderBoardFragment && shown(dash, "Coin") }
+        assertTrue(Backend.server.log().any { it.startsWith("GET /api/leaderboard/coins") })
+    }
+
+    /** J48: the rewards row shows the four weekly winner cards. */
+    @Test
+    fun weeklyWinners() {
+        val dash = openDashboard("9876547002")
+        dash.findViewById<View>(R.id.llRewardAward).performClick()
+        waitFor { visibleFragment(dash) is RewardsFragment && shown(dash, "Most Consistent Student") }
+        for (award in listOf("Promoter of the Week", "Highest Score", "Maximum Tests Taken")) assertTrue(award, shown(dash, award))
+    }
+
+    /** J49: the leaderboard from rewards, its four tabs with own rank, then previous winners. */
+    @Test
+    fun rewardLeaderboards() {
+        val dash = openDashboard("9876547003")
+        dash.findViewById<View>(R.id.llRewardAward).performClick()
+        waitFor { visibleFragment(dash) is RewardsFragment }
+        visibleFragment(dash)!!.requireView().findViewById<View>(R.id.button_leaderboard).performClick()
+        waitFor { visibleFragment(dash) is LeaderboardFragment && shown(dash, "Most Consistent Student") }
+        val pager = dash.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
+        val tabs = listOf("weekly_winners/student_referral_rank/", "report/student/maxscore/", "report/student/maxtest/", "report/student/mostconsistent/")
+        tabs.forEachIndexed { i, path ->
+            pager.currentItem = i
+            waitFor { Backend.server.log().any { it.contains(path) } }
+        }
+        dash.findViewById<View>(R.id.llPreviousWinners).performClick()
+        waitFor { visibleFragment(dash) is HistoryFragment && Backend.server.log().any { it.contains("weekly_winners/most_consistent_winners") } }
+    }
+}

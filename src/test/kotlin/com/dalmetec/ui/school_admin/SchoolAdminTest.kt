@@ -1,0 +1,125 @@
+package com.dalmetec.ui.school_admin
+
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.next
+import com.dalmetec.openAccount
+import com.dalmetec.texts
+import com.dalmetec.ui.school_admin.category.SearchCategory
+import com.dalmetec.ui.school_admin.home.SchoolAdminHomeFragment
+import com.dalmetec.ui.school_admin.passcode.SchoolPasscodeFragment
+import com.dalmetec.ui.school_admin.search.SchoolAdminSearchFragment
+import com.dalmetec.ui.school_admin.student.StudentDetailAdminFragment
+import com.dalmetec.waitFor
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SchoolAdminTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private lateinit var screen: SchoolAdminActivity
+
+    /** Account → "Switch to school admin" / "coaching admin" ([entry]), as the account screen opens it. */
+    private fun openAdmin(entry: Int) {
+        val account = openAccount()
+        account.findViewById<View>(entry).performClick()
+        waitFor { true }
+        screen = next(account) as SchoolAdminActivity
+    }
+
+    private fun current() = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun shown() = texts(screen.window.decorView)
+    private fun string(id: Int, vararg args: Any) = screen.getString(id, *args)
+
+    private fun tapRow(list: Int, text: String) {
+        val rv = screen.findViewById<RecyclerView>(list)
+        waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.performClick()
+        waitFor { true }
+    }
+
+    private fun enterPasscode(code: String) {
+        screen.findViewById<TextInputLayout>(R.id.passcodeTextField).editText!!.setText(code)
+        screen.findViewById<View>(R.id.login_button).performClick()
+        waitFor { true }
+    }
+
+    @Test
+    fun passcodeUnlocksSchoolAndIsRemembered() {
+        openAdmin(R.id.rlSwitchToSchoolAdmin)
+        screen.findViewById<TextInputLayout>(R.id.searchTextField).editText!!.setText("sun")
+        tapRow(R.id.rcvSchools, "Sunrise Public School")
+        assertTrue(current() is SchoolPasscodeFragment)
+        enterPasscode("SUN123")
+        waitFor { current() is SchoolAdminHomeFragment }
+        assertEquals("2", GlobalContext.get().get<SharedPreferences>().getString("school_id_admin", ""))
+        // Picked again, the unlocked school opens without its passcode.
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { true }
+        tapRow(R.id.rcvSchools, "Sunrise Public School")
+        assertTrue(current() is SchoolAdminHomeFragment)
+    }
+
+    @Test
+    fun passcodeChecks() {
+        openAdmin(R.id.rlSwitchToSchoolAdmin)
+        tapRow(R.id.rcvSchools, "Green Valley High School")
+        enterPasscode("")
+        assertTrue(string(R.string.please_input_passcode) in shown())
+        enterPasscode("SUN123")
+        waitFor { string(R.string.incorrect_passcode) in shown() }
+        assertTrue(current() is SchoolPasscodeFragment)
+        assertEquals("", GlobalContext.get().get<SharedPreferences>().getString("school_id_admin", ""))
+    }
+
+    @Test
+    fun coachingHomeShowsItsStudents() {
+        openAdmin(R.id.rlSwitchToCoachingAdmin)
+        tapRow(R.id.rcvSchools, "Apex Coaching Classes")
+        enterPasscode("APEX99")
+        waitFor { current() is SchoolAdminHomeFragment && string(R.string.student_number_school_admin, 2) in shown() }
+        assertEquals("101", GlobalContext.get().get<SharedPreferences>().getString("coaching_id_admin", ""))
+    }
+
+    @Test
+    fun searchFindsAStudentAndOpensTheirDetail() {
+        openAdmin(R.id.rlSwitchToSchoolAdmin)
+        tapRow(R.id.rcvSchools, "Green Valley High School")
+        enterPasscode("GV2024")
+        waitFor { current() is SchoolAdminHomeFragment }
+        screen.findViewById<View>(R.id.bt5).performClick()
+        waitFor { current() is SearchCategory && "Data Not Available" in shown() }
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { current() is SchoolAdminHomeFragment }
+        screen.findViewById<View>(R.id.cvSearchStudent).performClick()
+        waitFor { current() is SchoolAdminSearchFragment }
+        screen.findViewById<EditText>(R.id.etStudentSearch).setText("diya")
+        tapRow(R.id.rcvSearch, "Diya Shah")
+        waitFor { current() is StudentDetailAdminFragment && "9800000002" in shown() }
+        waitFor { "GET /api/schools/2/subj_conf_score -> 200" in Backend.server.log() }
+    }
+}

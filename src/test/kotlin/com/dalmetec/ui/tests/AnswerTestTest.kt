@@ -1,0 +1,155 @@
+package com.dalmetec.ui.tests
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.signIn
+import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.DashBoardActivity
+import com.dalmetec.ui.dashboard.DashBoardFragmentDirections
+import com.dalmetec.ui.scores.ScoreFragment
+import com.dalmetec.ui.scores.prescription.PrescriptionFragment
+import com.dalmetec.ui.tests.questions.QuestionsFragment
+import com.dalmetec.ui.tests.start.StartTestFragment
+import com.github.mikephil.charting.charts.PieChart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J26 test list, J27 start screen, J28 answering, J29 score, J30 prescription (Physics, subject 111). */
+@RunWith(RobolectricTestRunner::class)
+class AnswerTestTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Home → Physics tests (the action and arguments the subject tiles use); taps row [position]. */
+    private fun openStart(a: DashBoardActivity, position: Int): StartTestFragment {
+        a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))
+        shown<TestsFragment>(a).row(R.id.rcvTests, position).findViewById<View>(R.id.startTest).performClick()
+        return shown(a)
+    }
+
+    private fun openQuestions(a: DashBoardActivity, position: Int): QuestionsFragment {
+        val start = openStart(a, position)
+        await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
+        start.v<View>(R.id.llStartButton).performClick()
+        val q = shown<QuestionsFragment>(a)
+        await { q.v<TextView>(R.id.tvTotalQues).text == "Total: 3" }
+        return q
+    }
+
+    /** Picks [option] (1..4), Next, then confidence [level] (1 sure, 2 not sure, 3 guess) and Submit. */
+    private fun answer(q: QuestionsFragment, option: Int, level: Int) {
+        q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1]).performClick()
+        q.v<View>(R.id.nextButton).performClick()
+        pass(400)
+        q.v<RadioGroup>(R.id.rgConfirm).getChildAt(level - 1).performClick()
+        q.v<View>(R.id.submitButton).performClick()
+    }
+
+    @Test
+    fun testListOpensTheStartScreenWithItsQuestionsAndMarks() {
+        signIn("9876510001", boardId = 1, classId = 2)
+        val a = dashboard()
+        a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))
+        val list = shown<TestsFragment>(a)
+        val row = list.row(R.id.rcvTests, 1)
+        assertTrue(texts(row).containsAll(listOf("Physics Diagnostic Test 2", "10 min")))
+        row.findViewById<View>(R.id.startTest).performClick()
+        val start = shown<StartTestFragment>(a)
+        await { start.v<TextView>(R.id.tvMarksCount).text == "12" }
+        assertEquals("3", start.v<TextView>(R.id.tvQuestionCount).text)
+        assertEquals("Physics Diagnostic Test 2", start.v<TextView>(R.id.tvTitle).text)
+        assertEquals("Physics Diagnostic Test 2", a.getSharedPreferences("default", 0).getString("test_name", ""))
+    }
+
+    @Test
+    fun answersArePostedAndTheServerScoresThemIntoReportAndPrescription() {
+        signIn("9876510002", boardId = 1, classId = 2)
+        val a = dashboard()
+        val q = openQuestions(a, 0) // test 1005, right answers 2, 1, 2
+        val posted = served("POST /api/answerbystudent")
+        answer(q, 2, 1) // right and sure: mastery
+        await { served("POST /api/answerbystudent") == posted + 1 }
+        assertEquals("Remaining: 2", q.v<TextView>(R.id.tvRemainingQues).text)
+        answer(q, 3, 1) // wrong and sure: misinformed
+        await { served("POST /api/answerbystudent") == posted + 2 }
+        answer(q, 2, 2) // right, not sure: doubt; the last submit opens the score
+        while (served("POST /api/answerbystudent") < posted + 3) Thread.sleep(10)
+
+        val score = shown<ScoreFragment>(a)
+        await { score.v<TextView>(R.id.test_name).text == "Physics Diagnostic Test 1" }
+        assertEquals("67%", score.v<TextView>(R.id.tvScore).text.toString())
+        assertEquals("33% Mastery", score.v<TextView>(R.id.tvMastery).text.toString())
+        assertEquals("33% Misinformed", score.v<TextView>(R.id.tvMisinformed).text.toString())
+        assertEquals("0% Uninformed", score.v<TextView>(R.id.tvUnInformed).text.toString())
+        val slices = score.v<PieChart>(R.id.pieChart).data.dataSet.entries
+        assertEquals(listOf("Misinformed", "Doubt", "Mastery"), slices.map { it.label })
+        ShadowDialog.getShownDialogs().first { it.findViewById<View?>(R.id.ivCutFeedback) != null } // feedback sheet
+            .findViewById<View>(R.id.ivCutFeedback).performClick()
+
+        score.v<View>(R.id.btnHowTPrepare).performClick()
+        val rx = shown<PrescriptionFragment>(a)
+        val misinformed = rx.row(R.id.rcvAnalysis, 0)
+        assertTrue(texts(misinformed).containsAll(listOf("Misinformed", "33%")))
+        assertTrue(texts(rx.row(R.id.recommendedTest, 0)).contains("Physics Diagnostic Test 2"))
+    }
+
+    @Test
+    fun submitWaitsForConfidenceAndBackAsksBeforeCancelling() {
+        signIn("9876510003", boardId = 1, classId = 2)
+        val a = dashboard()
+        val q = openQuestions(a, 1)
+        q.v<View>(R.id.clAnsOptionTwo).performClick()
+        q.v<View>(R.id.nextButton).performClick()
+        pass(400)
+        assertEquals(View.GONE, q.v<View>(R.id.submitButton).visibility)
+        q.v<RadioGroup>(R.id.rgConfirm).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, q.v<View>(R.id.submitButton).visibility)
+
+        a.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Do you want to cancel this test?", dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertTrue(a.nav.currentDestination!!.id == R.id.questionsFragment)
+        a.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { a.nav.currentDestination!!.id == R.id.startTestFragment }
+    }
+
+    @Test
+    fun confidenceDetectionNeedsTheCamera() {
+        signIn("9876510004", boardId = 1, classId = 2)
+        val a = dashboard()
+        val start = openStart(a, 0)
+        start.v<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        start.v<View>(R.id.llStartButton).performClick()
+        val request = shadowOf(a).lastRequestedPermission
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        await { ShadowToast.getTextOfLatestToast() == "Camera permission is required to start the test" }
+        val settings: Intent = shadowOf(a).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(R.id.startTestFragment, a.nav.currentDestination!!.id)
+    }
+}
