@@ -78,7 +78,7 @@ class NavigationGraphsTest {
         }
     }
 
-    /** A plain value of [c]: for a model class, built by its constructor from plain values. */
+    /** A plain value of [c]: null for a boxed value, a model class built by its constructor from plain values. */
     private fun plain(c: Class<*>): Any? = when (c) {
         String::class.java -> "x"
         Int::class.javaPrimitiveType -> 0
@@ -86,7 +86,7 @@ class NavigationGraphsTest {
         Double::class.javaPrimitiveType -> 0.0
         Boolean::class.javaPrimitiveType -> false
         Bitmap::class.java -> Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        else -> c.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount }
+        else -> if (c.name.startsWith("java.")) null else c.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount }
             ?.let { k -> k.newInstance(*k.parameterTypes.map(::plain).toTypedArray()) }
     }
 
@@ -114,7 +114,7 @@ class NavigationGraphsTest {
                     is ActivityNavigator.Destination -> Activity::class.java
                     else -> Fragment::class.java
                 }
-                if (node !is NavGraph && runCatching { base.isAssignableFrom(Class.forName(cls!!)) }.getOrDefault(false) != true)
+                if (node !is NavGraph && !runCatching { base.isAssignableFrom(Class.forName(cls!!)) }.getOrDefault(false))
                     failures += "$graphName/${node.displayName}: no ${base.simpleName} class $cls"
             }
             for (source in nodes) for ((actionId, action) in source.actionList()) {

@@ -106,9 +106,12 @@ fun signIn(mobile: String = "9876500001", name: String = "Asha Rao", boardId: In
     val account = runBlocking {
         api.postSDetails(token, "", mobile, name, boardId, classId, "", "", "", "", "")
     }.body()!!.data!!
+    val boardName = runBlocking { api.getBoards() }.body()!!.firstOrNull { it.id == boardId }?.boardName
+    val className = runBlocking { api.getClasses(boardId) }.body()!!.firstOrNull { it.id == classId }?.className
     prefs.edit().putString("mobile", mobile).putString("token", token).putString("country_code", "+91")
-        .putBoolean("verified", true).putString("full_name", name)
-        .putInt("board_id", boardId).putInt("class_id", classId)
+        .putBoolean("verified", true).putString("full_name", name).putString("email", "")
+        .putInt("board_id", boardId).putString("board_name", boardName)
+        .putInt("class_id", classId).putString("class_name", className)
         .putInt("student_id", account.sId).putString("my_referral", account.referralCode).commit()
     return prefs
 }
@@ -156,3 +159,18 @@ fun openDashboard(mobile: String = "9876500001", name: String = "Asha Rao"): com
 /** The NavController of the dashboard's host, through which its screens navigate. */
 val com.dalmetec.ui.dashboard.DashBoardActivity.nav: androidx.navigation.NavController
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+
+/**
+ * The dashboard host's current screen once it is a [T] with its view (pages nested inside a screen
+ * do not count), letting the app's clock run meanwhile.
+ */
+inline fun <reified T : Fragment> com.dalmetec.ui.dashboard.DashBoardActivity.screen(): T {
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+    val end = System.currentTimeMillis() + 10_000
+    while ((host.primaryNavigationFragment as? T)?.view == null) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for ${T::class.simpleName}" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+    return host.primaryNavigationFragment as T
+}

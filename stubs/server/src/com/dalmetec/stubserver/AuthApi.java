@@ -176,7 +176,7 @@ class AuthApi extends Api {
     List<JsonObject> institutes(String table, String studentKey) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject i : db.t(table)) {
-            JsonObject o = pick(i, "id", "name", "code", "address", "city", "state", "nation", "postalcode", "board_id", "profile_pic");
+            JsonObject o = pick(i, "id", "name", "passcode", "code", "address", "city", "state", "nation", "postalcode", "board_id", "profile_pic");
             o.addProperty("total_students", db.where("students", studentKey, num(i, "id")).size());
             out.add(o);
         }

@@ -118,18 +118,19 @@ class PlansApi extends Api {
         post("premium_payment/initialize", q -> {
             JsonObject p = db.byId("premium_plans", q.i("plan_id"));
             if (p == null || student(q.i("student_id")) == null) return fail("Unknown plan or student");
+            // The discount is worked out in paise, as the app shows it (20 % of 49 is 9.80).
             int price = num(p, "price"), discount = 0, offerId = 0;
             String code = q.s("coupon_code").trim();
             if (!code.isEmpty()) {
                 JsonObject o = db.byKey("premium_offers", "coupon_code", code);
                 if (o == null || !bool(o, "is_active")) return fail("Invalid coupon code");
-                discount = Math.min(num(o, "max_discount_amount"), price * num(o, "discount_percentage") / 100);
+                discount = Math.min(num(o, "max_discount_amount") * 100, price * num(o, "discount_percentage"));
                 offerId = num(o, "id");
             }
             JsonObject ord = db.insert("premium_orders", obj("order_id", token("order"), "plan_id", num(p, "id"),
-                    "student_id", q.i("student_id"), "amount", (price - discount) * 100, "currency", str(p, "currency"),
+                    "student_id", q.i("student_id"), "amount", price * 100 - discount, "currency", str(p, "currency"),
                     "receipt", "premium-" + q.i("student_id") + "-" + num(p, "id"), "offer_id", offerId, "coupon_code", code,
-                    "discount_amount", discount, "status", "created"));
+                    "discount_amount", Math.round(discount / 100f), "status", "created"));
             return ok(pick(ord, "order_id", "amount", "plan_id", "student_id", "currency", "receipt", "offer_id", "coupon_code", "discount_amount"));
         });
 

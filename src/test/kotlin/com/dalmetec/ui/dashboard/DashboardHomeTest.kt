@@ -2,6 +2,7 @@ package com.dalmetec.ui.dashboard
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardHomeTest {
@@ -64,7 +66,7 @@ class DashboardHomeTest {
             .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
         val page = (0 until pager.adapter!!.itemCount).firstNotNullOf { i ->
             pager.setCurrentItem(i, false)
-            waitFor { true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             fragments.fragments.firstOrNull { it.isResumed && it.arguments?.getString("TAG") == tag }
         }
         page.requireView().findViewById<View>(viewId).performClick()
@@ -109,8 +111,9 @@ class DashboardHomeTest {
     @Test
     fun recommendedTestOpensStartTest() {
         val dash = home()
+        val cards = dash.list(R.id.cfyViewPager)
         val name = dash.text(R.id.cfyViewPager, R.id.tvTestName)
-        dash.list(R.id.cfyViewPager).clickItem(0, R.id.startTest)
+        cards.clickItem(0, R.id.startTest)
         dash.at(R.id.startTestFragment)
         assertEquals(name, dash.args().getString("testName"))
         val prefs = signInPrefs()
@@ -134,8 +137,9 @@ class DashboardHomeTest {
     @Test
     fun prepsOfTheDayOpenPrepAndList() {
         val dash = home()
+        val preps = dash.list(R.id.rcvDailyShots)
         val name = dash.text(R.id.rcvDailyShots, R.id.tvShotName)
-        dash.list(R.id.rcvDailyShots).clickItem(0)
+        preps.clickItem(0)
         dash.at(R.id.shotOfTheDay)
         assertEquals(name, dash.args().getString("shotName"))
         dash.back()

@@ -42,6 +42,7 @@ import java.time.Duration
 
 /** Starts the dashboard with what NewSpActivity hands on (extras, data, action, a fresh task). */
 internal fun openDashboard(data: Uri? = null, extras: Bundle? = null): DashBoardActivity {
+    logMark = Backend.server.log().size
     val intent = Intent(RuntimeEnvironment.getApplication(), DashBoardActivity::class.java)
         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     extras?.let { intent.putExtras(it) }
@@ -80,7 +81,10 @@ internal fun RecyclerView.clickItem(pos: Int, childId: Int = 0) {
     waitFor { true }
 }
 
-internal fun served(request: String) = Backend.server.log().any { it.startsWith(request) }
+private var logMark = 0
+
+/** Whether the server got [request] since the last dashboard was opened. */
+internal fun served(request: String) = Backend.server.log().drop(logMark).any { it.startsWith(request) }
 
 internal fun latestDialogText(): String =
     ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text.toString()
@@ -121,7 +125,8 @@ class DashboardShellTest {
         }
 
         dash.click(R.id.navDrawer)
-        waitFor { dash.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerVisible(GravityCompat.START) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(dash.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
         dash.click(R.id.navView, R.id.faq)
         dash.at(R.id.faqs)
         dash.click(R.id.navView, R.id.about)
@@ -173,7 +178,13 @@ class DashboardShellTest {
         waitFor { (classList.adapter?.itemCount ?: 0) > 0 }
         classList.clickItem(0) // JEE Main & Advanced
         assertEquals(63, prefs.getInt("class_id", 0))
+        println("DBG code=${shadowOf(classes).resultCode} data=${shadowOf(classes).resultIntent?.extras?.keySet()} fcm=${prefs.getString("fcm_token", null)}")
         shadowOf(dash).receiveResult(request.intent, shadowOf(classes).resultCode, shadowOf(classes).resultIntent)
+        val t = runCatching { com.google.firebase.messaging.FirebaseMessaging.getInstance().token }
+        println("DBG token task $t")
+        runCatching { waitFor(3000) { t.getOrNull()?.isComplete == true } }
+        println("DBG token ${t.getOrNull()?.isComplete} ${runCatching { t.getOrNull()?.result }} ${t.getOrNull()?.exception}")
+        println("DBG after fcm=${prefs.getString("fcm_token", null)} ${Backend.server.log().takeLast(3)}")
         waitFor { served("POST /api/stud_detail") && dash.text(R.id.tvStuClass) == "JEE Main & Advanced" }
         assertEquals("JEE", dash.text(R.id.tvStuBoard))
 
@@ -225,6 +236,7 @@ class DashboardShellTest {
         dash.click(R.id.llStartButton)
         dash.at(R.id.questionsFragment)
         dash.click(R.id.bottomNavigationView, R.id.feedFragment)
+        println("DBG dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing })
         assertEquals("Do you want to cancel this test?", latestDialogText())
         answerLatestDialog(DialogInterface.BUTTON_NEGATIVE)
         dash.onBackPressed()

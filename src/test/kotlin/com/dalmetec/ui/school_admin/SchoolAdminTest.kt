@@ -57,6 +57,7 @@ class SchoolAdminTest {
 
     private fun tapRow(list: Int, text: String) {
         val rv = screen.findViewById<RecyclerView>(list)
+        runCatching { waitFor(3000) { false } }; println("DEBUG rv=${rv.childCount} ${rv.adapter?.itemCount} ${rv.width}x${rv.height} vis=${rv.isShown} lm=${rv.layoutManager} " + texts(screen.window.decorView))
         waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.performClick()
         waitFor { true }

@@ -13,7 +13,7 @@ import com.dalmetec.ui.dashboard.papers.list.PaperListFragment
 import com.dalmetec.ui.dashboard.rewards.CoinBottomSheet
 import com.dalmetec.ui.tests.await
 import com.dalmetec.ui.tests.row
-import com.dalmetec.ui.tests.shown
+import com.dalmetec.screen
 import com.dalmetec.ui.tests.v
 import com.dalmetec.waitFor
 import katex.hourglass.`in`.mathlib.MathView
@@ -49,11 +49,11 @@ class ShotsTest {
         val sid = GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)
         val coins = { runBlocking { GlobalContext.get().get<APIMethods>().getCoins(sid) }.body()!!.data!!.coins_left }
         val before = coins()
-        shown<DashBoardFragment>(dash).v<View>(R.id.prepsViewall).performClick()
-        val preps = shown<ShotsFragment>(dash)
+        dash.screen<DashBoardFragment>().v<View>(R.id.preps_viewall).performClick()
+        val preps = dash.screen<ShotsFragment>()
         val title = texts(preps.row(R.id.rcvTests, 0)).first()
         preps.row(R.id.rcvTests, 0).performClick()
-        var shot = shown<ShotOfTheDay>(dash)
+        var shot = dash.screen<ShotOfTheDay>()
         assertTrue(shot.v<MathView>(R.id.shotContent).displayText.isNotBlank())
         shot.v<View>(R.id.rlMarkasComplete).performClick()
         waitFor { dash.supportFragmentManager.fragments.any { it is CoinBottomSheet } }
@@ -62,8 +62,8 @@ class ShotsTest {
         // Reopened the same day, the prep no longer offers "Mark as complete".
         dash.supportFragmentManager.fragments.filterIsInstance<CoinBottomSheet>().forEach { it.dismissNow() }
         shot.requireActivity().onBackPressedDispatcher.onBackPressed()
-        shown<ShotsFragment>(dash).row(R.id.rcvTests, 0).also { assertEquals(title, texts(it).first()) }.performClick()
-        shot = shown(dash)
+        dash.screen<ShotsFragment>().row(R.id.rcvTests, 0).also { assertEquals(title, texts(it).first()) }.performClick()
+        shot = dash.screen()
         assertEquals(View.GONE, shot.v<View>(R.id.rlMarkasComplete).visibility)
     }
 
@@ -71,9 +71,9 @@ class ShotsTest {
     @Test
     fun samplePapers() {
         val dash = openDashboard("9876511002")
-        shown<DashBoardFragment>(dash).v<View>(R.id.prepsViewall).performClick()
-        shown<ShotsFragment>(dash).v<View>(R.id.llMccDashboardConnect).performClick()
-        val subjects = shown<PaperSubjectFragment>(dash)
+        dash.screen<DashBoardFragment>().v<View>(R.id.preps_viewall).performClick()
+        dash.screen<ShotsFragment>().v<View>(R.id.llMccDashboardConnect).performClick()
+        val subjects = dash.screen<PaperSubjectFragment>()
         val prefs = GlobalContext.get().get<android.content.SharedPreferences>()
         val sid = prefs.getInt("student_id", 0)
         prefs.edit().putInt("student_id", 0).commit()
@@ -81,10 +81,10 @@ class ShotsTest {
         assertEquals("You are not logged in", ShadowToast.getTextOfLatestToast())
         prefs.edit().putInt("student_id", sid).commit()
         subjects.row(R.id.rcvSubjects, 0).performClick()
-        val papers = shown<PaperListFragment>(dash)
+        val papers = dash.screen<PaperListFragment>()
         val name = texts(papers.row(R.id.rcvPapers, 0)).first()
         papers.row(R.id.rcvPapers, 0).performClick()
-        val paper = shown<PaperItem>(dash)
+        val paper = dash.screen<PaperItem>()
         assertTrue(name in texts(paper.requireView()))
         assertTrue(paper.v<MathView>(R.id.shotContent).displayText.contains("<li>"))
     }

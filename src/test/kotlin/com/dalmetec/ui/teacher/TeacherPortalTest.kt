@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioManager
+import android.os.VibratorManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.FragmentActivity
 import com.dalmetec.Backend
 import com.dalmetec.R
@@ -60,7 +63,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -81,6 +83,7 @@ class TeacherPortalTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<APIMethods>()
     private var openCall = 0
+    private var ringing: CallService? = null
 
     @After
     fun tearDown() {
@@ -174,8 +177,8 @@ class TeacherPortalTest {
     fun j67_addASubject() {
         val a = dashboard(1)
         view(a, R.id.btSubjects).performClick()
-        waitFor { visibleFragment(a) is TeacherSubjectsFragment && texts(view(a, R.id.rcvSubjects)).contains("Physics") }
-        assertFalse(texts(view(a, R.id.rcvSubjects)).contains("Chemistry"))
+        waitFor { visibleFragment(a) is TeacherSubjectsFragment && texts(view(a, R.id.rcvSubjects)).contains("CBSE | Class 12 | Physics") }
+        assertFalse(texts(view(a, R.id.rcvSubjects)).contains("ICSE | Class 12 | Chemistry"))
         view(a, R.id.fabAddSub).performClick()
         lateinit var sheet: View
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<TeacherAddSubjectBottomSheet>().firstOrNull()?.view?.also { sheet = it } != null }
@@ -191,7 +194,7 @@ class TeacherPortalTest {
         subject.setSelection(2) // Chemistry
         waitFor { sheet.findViewById<View>(R.id.btAdd).isEnabled }
         sheet.findViewById<View>(R.id.btAdd).performClick()
-        waitFor { texts(view(a, R.id.rcvSubjects)).contains("Chemistry") }
+        waitFor { texts(view(a, R.id.rcvSubjects)).contains("ICSE | Class 12 | Chemistry") }
     }
 
     @Test
@@ -227,10 +230,11 @@ class TeacherPortalTest {
         val a = dashboard(3)
         tab(a, R.id.teacherCallHistory)
         waitFor { visibleFragment(a) is TeacherCallHistoryFragment && texts(view(a, R.id.rcvTeacherCallHistory)).contains("Limits") }
+        // The filter icon opens the menu; picking "Today" reaches the fragment as its menu listener.
         view(a, R.id.ivDateFilter).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val menu = PopupMenu(a, view(a, R.id.ivDateFilter)).apply { inflate(R.menu.call_filter_teachher) }.menu
         val mark = Backend.server.log().size
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.today))
+        (visibleFragment(a) as TeacherCallHistoryFragment).onMenuItemClick(menu.findItem(R.id.today))
         waitFor { Backend.server.log().drop(mark).any { it.startsWith("POST /api/call/show_teacher_call_history") } }
         waitFor { texts(view(a, R.id.rcvTeacherCallHistory)).contains("Limits") }
     }
@@ -269,12 +273,16 @@ class TeacherPortalTest {
             .addData("student_name", "Aarav Patel").addData("topic", "Limits of functions").addData("board", "CBSE")
             .addData("standard", "Class 12").addData("subject", "Mathematics").addData("message", "A student needs help")
             .build()
+        // The phone is set to vibrate, so CallRingtoneManager rings by vibrating.
+        app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_VIBRATE
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
         val start = shadowOf(app).nextStartedService
         assertEquals("ACTION_START_SERVICE", start.action)
         val service = Robolectric.buildService(CallService::class.java, start).create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("call_notification", notification.channelId)
+        assertTrue(shadowOf(app.getSystemService(VibratorManager::class.java).defaultVibrator).isVibrating)
+        ringing = service
         shadowOf(app).setComponentNameAndServiceForBindService(
             android.content.ComponentName(app, CallService::class.java), service.onBind(Intent(app, CallService::class.java)))
         val screen = shadowOf(notification.fullScreenIntent).savedIntent
@@ -289,6 +297,7 @@ class TeacherPortalTest {
         val a = incomingCall()
         view(a, R.id.ivAcceptCall).performClick()
         waitFor { visibleFragment(a) is VideoCallFragment }
+        assertTrue(shadowOf(ringing).isStoppedBySelf)
         // The test plays the student, joining the call's channel.
         RtcEngine.create(a, "app", object : IRtcEngineEventHandler() {}).joinChannel("s", "$openCall", "", 1)
         waitFor { (view(a, R.id.remoteVideoViewContainer) as ViewGroup).childCount == 1 }

@@ -3,7 +3,9 @@ package com.dalmetec.ui.tests
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioGroup
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dalmetec.Backend
@@ -53,9 +55,13 @@ class AnswerTestTest {
     private fun openQuestions(a: DashBoardActivity, position: Int): QuestionsFragment {
         val start = openStart(a, position)
         await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
+        println("DBG clock before start " + android.os.SystemClock.elapsedRealtime() + " uptime " + android.os.SystemClock.uptimeMillis())
         start.v<View>(R.id.llStartButton).performClick()
         val q = shown<QuestionsFragment>(a)
+        a.nav.addOnDestinationChangedListener { _, d, _ -> Exception("DBG navigated to ${d.label} ${d.id}").printStackTrace(System.out) }
         await { q.v<TextView>(R.id.tvTotalQues).text == "Total: 3" }
+        println("DBG clock after " + android.os.SystemClock.elapsedRealtime() + " uptime " + android.os.SystemClock.uptimeMillis())
+        println("DBG total=" + q.v<TextView>(R.id.totalTimeText).text + " time=" + q.v<TextView>(R.id.timeText).text + " args=" + q.requireArguments())
         return q
     }
 
@@ -106,8 +112,15 @@ class AnswerTestTest {
         assertEquals("0% Uninformed", score.v<TextView>(R.id.tvUnInformed).text.toString())
         val slices = score.v<PieChart>(R.id.pieChart).data.dataSet.entries
         assertEquals(listOf("Misinformed", "Doubt", "Mastery"), slices.map { it.label })
-        ShadowDialog.getShownDialogs().first { it.findViewById<View?>(R.id.ivCutFeedback) != null } // feedback sheet
-            .findViewById<View>(R.id.ivCutFeedback).performClick()
+        val feedback = ShadowDialog.getShownDialogs().first { it.findViewById<View?>(R.id.btnSubmitFeedback) != null }
+        feedback.findViewById<RatingBar>(R.id.ratingBarFeedback).rating = 2f
+        feedback.findViewById<View>(R.id.btnSubmitFeedback).performClick()
+        assertEquals("Please write review", ShadowToast.getTextOfLatestToast()) // a low rating needs a review
+        feedback.findViewById<EditText>(R.id.etReview).setText("Question 2 was unclear")
+        val sent = served("POST /api/test_feedback/create")
+        feedback.findViewById<View>(R.id.btnSubmitFeedback).performClick()
+        await { ShadowToast.getTextOfLatestToast() == "ThankYou for Feedback" }
+        assertEquals(sent + 1, served("POST /api/test_feedback/create"))
 
         score.v<View>(R.id.btnHowTPrepare).performClick()
         val rx = shown<PrescriptionFragment>(a)

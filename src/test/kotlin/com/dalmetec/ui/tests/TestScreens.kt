@@ -55,7 +55,11 @@ fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
 /** The item view at [position] of the list [id] once it is laid out. */
 fun Fragment.row(id: Int, position: Int): View {
     val list = v<RecyclerView>(id)
-    await { list.findViewHolderForAdapterPosition(position) != null }
+    runCatching { await { list.findViewHolderForAdapterPosition(position) != null } }.onFailure {
+        var p: View? = list; val chain = StringBuilder()
+        while (p != null) { chain.append("${p.javaClass.simpleName}(vis=${p.visibility},h=${p.height},w=${p.width}) "); p = p.parent as? View }
+        throw IllegalStateException("items=${list.adapter?.itemCount} children=${list.childCount} $chain")
+    }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 

@@ -9,7 +9,7 @@ import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardFragment
 import com.dalmetec.ui.tests.await
 import com.dalmetec.ui.tests.row
-import com.dalmetec.ui.tests.shown
+import com.dalmetec.screen
 import com.dalmetec.ui.tests.v
 import com.dalmetec.ui.watch.video.WatchVideoFragment
 import com.google.android.material.chip.ChipGroup
@@ -38,8 +38,8 @@ class WatchTest {
     @Test
     fun watchVideos() {
         val dash = openDashboard()
-        shown<DashBoardFragment>(dash).v<View>(R.id.watch_viewall).performClick()
-        val watch = shown<WatchFragment>(dash)
+        dash.screen<DashBoardFragment>().v<View>(R.id.watch_viewall).performClick()
+        val watch = dash.screen<WatchFragment>()
         assert("Coulomb's law in 10 minutes" in texts(watch.row(R.id.rcvWatch, 0)))
         val chips = watch.v<ChipGroup>(R.id.chipGroup)
         await { chips.childCount > 1 }
@@ -48,7 +48,7 @@ class WatchTest {
         chemistry.performClick()
         await { "Ionic vs covalent bonds" in texts(watch.row(R.id.rcvWatch, 0)) }
         watch.row(R.id.rcvWatch, 0).performClick()
-        val player = shown<WatchVideoFragment>(dash).v<PlayerView>(R.id.vvWatchVideo).player!!
+        val player = dash.screen<WatchVideoFragment>().v<PlayerView>(R.id.vvWatchVideo).player!!
         assertEquals("https://videos.example/3.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }

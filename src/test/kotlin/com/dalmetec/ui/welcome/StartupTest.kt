@@ -68,12 +68,12 @@ class StartupTest {
     /** J1: the device id is posted at start (and marked done), last-active when an activity stops. */
     @Test
     fun startPostsDeviceIdAndActivityStopPostsLastActive() {
-        waitFor { prefs.getBoolean("device_id", false) }
-        assertTrue(calls("device_id/") > 0)
-        assertTrue(prefs.getString("fcm_token", "")!!.isNotEmpty())
         val before = calls("student/update_last_active/")
         Robolectric.buildActivity(NewSpActivity::class.java).setup().pause().stop()
         waitFor { calls("student/update_last_active/") > before }
+        waitFor { prefs.getBoolean("device_id", false) }
+        assertTrue(calls("device_id/") > 0)
+        assertTrue(prefs.getString("fcm_token", "")!!.isNotEmpty())
     }
 
     /** J2: a denied location request still routes (country from the network); the dynamic link's referrer is kept. */

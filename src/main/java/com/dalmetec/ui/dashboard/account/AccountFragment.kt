@@ -172,6 +172,8 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
                 // This fires on every key-down while the field is non-empty, not only on Enter, so
                 // each press sends the current passcode and shows the loading dialog again.
                 accountsViewModel.switchToAdminPortal(binding.etPasscode.text.toString())
+                    // The same LiveData comes back on every key press; one observer answers it.
+                    .apply { removeObservers(this@AccountFragment) }
                     .observe(this) {
                         if (it == true) {
                             val action =
@@ -248,7 +250,7 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
             initFragment(this@AccountFragment)
             // The dialog reports the chosen option back through this fragment's
             // ProfilePhotoOptionListener methods.
-            show(requireActivity().supportFragmentManager, this.tag)
+            show(this@AccountFragment.requireActivity().supportFragmentManager, this.tag)
         }
     }
 

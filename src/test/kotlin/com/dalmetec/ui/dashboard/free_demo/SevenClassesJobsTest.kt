@@ -55,16 +55,21 @@ class SevenClassesJobsTest {
         return dash.findViewById(R.id.rvSlots)
     }
 
+    /** Fills the form for a Science demo and books. */
+    private fun bookScience(dash: DashBoardActivity, mobile: String, email: String) {
+        dash.findViewById<Spinner>(R.id.spnSubject).setSelection(1)
+        dash.text(R.id.etKidsName, "Meera")
+        dash.text(R.id.etParentName, "Ravi Iyer")
+        dash.text(R.id.etParentEmail, email)
+        dash.text(R.id.etMobile, mobile)
+        dash.click(R.id.btnBook)
+    }
+
     /** J58: a new family books tomorrow's first Science slot; the slot is then taken for the next family. */
     @Test
     fun bookFreeDemo() {
         val dash = openDemoForm("9876550001")
-        dash.findViewById<Spinner>(R.id.spnSubject).setSelection(1)
-        dash.text(R.id.etKidsName, "Meera")
-        dash.text(R.id.etParentName, "Ravi Iyer")
-        dash.text(R.id.etParentEmail, "ravi@mail.example")
-        dash.text(R.id.etMobile, "9876550101")
-        dash.click(R.id.btnBook)
+        bookScience(dash, "9876550101", "ravi@mail.example")
         slots(dash).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         dash.click(R.id.btnBook)
         toast("Booking created successfully")
@@ -72,10 +77,7 @@ class SevenClassesJobsTest {
 
         dash.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.book_demo, 0)
         waitFor { visibleFragment(dash) is DemoRegisterFragment && dash.findViewById<Spinner>(R.id.spnSubject).count == 3 }
-        dash.findViewById<Spinner>(R.id.spnSubject).setSelection(1)
-        dash.text(R.id.etMobile, "9876550102")
-        dash.text(R.id.etParentEmail, "other@mail.example")
-        dash.click(R.id.btnBook)
+        bookScience(dash, "9876550102", "other@mail.example")
         val first = slots(dash).findViewHolderForAdapterPosition(0)!!
         first.itemView.performClick()
         toast("${texts(first.itemView).first()} already booked!!")

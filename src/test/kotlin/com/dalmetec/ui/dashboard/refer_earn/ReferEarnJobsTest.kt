@@ -73,7 +73,7 @@ class ReferEarnJobsTest {
         assertEquals(View.VISIBLE, board.findViewById<View>(R.id.cvPaytmProcess).visibility)
         board.findViewById<EditText>(R.id.etPaytmMobileNo).setText("9876548199")
         board.findViewById<View>(R.id.tvGenerateOtp).performClick()
-        waitFor { board.findViewById<View>(R.id.tvVerifyOtp).visibility == View.VISIBLE }
+        waitFor { board.findViewById<View>(R.id.tvGenerateOtp).visibility == View.GONE }
         board.findViewById<EditText>(R.id.etOtpNo).setText(Backend.otp("9876548199"))
         board.findViewById<View>(R.id.tvVerifyOtp).performClick()
         waitFor {

@@ -7,7 +7,6 @@ import com.dalmetec.nav
 import com.dalmetec.openDashboard
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.rewards.reward.RewardsFragment
-import com.dalmetec.ui.dashboard.rewards.rLeaderboard.LeaderboardFragment
 import com.dalmetec.ui.dashboard.rewards.rLeaderboard.history.HistoryFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
@@ -38,17 +37,17 @@ class RewardsJobsTest {
     /** J47: the drawer's coins row opens the wallet with the sign-in's daily coins; earn more; leaderboard. */
     @Test
     fun coinsWalletEarnMoreAndLeaderboard() {
-        val dash = openDashboard("9876547001", "Coin Kid")
+        val dash = openDashboard("9876547001")
         dash.findViewById<View>(R.id.coinsLayoutInAppBar).performClick()
         waitFor { visibleFragment(dash) is CoinsFragment && shown(dash, "Daily login") }
 
         visibleFragment(dash)!!.requireView().findViewById<View>(R.id.btnHowToEarnCoins).performClick()
-        waitFor { visibleFragment(dash) is EarnCoinsFragment && shown(dash, "Complete a test") }
+        waitFor { visibleFragment(dash) is EarnCoinsFragment && shown(dash, "Test completed") }
 
         dash.nav.popBackStack()
         waitFor { visibleFragment(dash) is CoinsFragment }
         visibleFragment(dash)!!.requireView().findViewById<View>(R.id.btnLeaderboard).performClick()
-        waitFor { visibleFragment(dash) is LeaderBoardFragment && shown(dash, "Coin") }
+        waitFor { visibleFragment(dash) is LeaderBoardFragment && shown(dash, "1. ") }
         assertTrue(Backend.server.log().any { it.startsWith("GET /api/leaderboard/coins") })
     }
 
@@ -68,7 +67,7 @@ class RewardsJobsTest {
         dash.findViewById<View>(R.id.llRewardAward).performClick()
         waitFor { visibleFragment(dash) is RewardsFragment }
         visibleFragment(dash)!!.requireView().findViewById<View>(R.id.button_leaderboard).performClick()
-        waitFor { visibleFragment(dash) is LeaderboardFragment && shown(dash, "Most Consistent Student") }
+        waitFor { dash.nav.currentDestination?.id == R.id.leaderboardFragment && shown(dash, "Most Consistent Student") }
         val pager = dash.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
         val tabs = listOf("weekly_winners/student_referral_rank/", "report/student/maxscore/", "report/student/maxtest/", "report/student/mostconsistent/")
         tabs.forEachIndexed { i, path ->

@@ -28,7 +28,6 @@ import com.dalmetec.ui.dashboard.plans.connect.video_call.end_call.EndCallBottom
 import com.dalmetec.ui.teacher.dashboard.TeacherAccept
 import com.dalmetec.ui.teacher.dashboard.TeacherUpdate
 import com.dalmetec.visibleFragment
-import com.dalmetec.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -48,7 +47,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.junit.Before
+import android.os.Looper
 import java.time.Duration
 
 /** J60–J64: a student asks a question, picks a subject, waits for a teacher, talks, rates the call. */
@@ -68,8 +70,27 @@ class ConnectFlowTest {
     private var openCall = 0
     private var logMark = 0
 
+    /**
+     * The request screen's card pulses without end; the display's frames are paced by the clock
+     * (see [await]) instead of running as soon as they are asked for.
+     */
+    @Before
+    fun paceFrames() = ShadowChoreographer.setPaused(true)
+
+    /** As TestSupport's waitFor, moving the clock on a frame (16 ms) per round. */
+    private fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         if (openCall > 0) runBlocking { api.teacherEndCall(CallEnd(openCall, 0)) }
         RtcEngine.destroy()
         stopKoin()
@@ -99,7 +120,7 @@ class ConnectFlowTest {
         mobile?.let { signIn(it) }
         val a = launch(DashBoardActivity::class.java)
         a.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.connectFragment
-        waitFor { shown<ConnectFragment>(a) && view(a, R.id.tvRemainingMinutes).isShown && view(a, R.id.question_card).isShown }
+        await { shown<ConnectFragment>(a) && view(a, R.id.tvRemainingMinutes).isShown && view(a, R.id.question_card).isShown }
         return a
     }
 
@@ -123,18 +144,18 @@ class ConnectFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val a = openConnect(mobile)
         ask(a, "Why is the sky blue?")
-        waitFor { shown<ConnectChooseSubjectFragment>(a) && find(view(a, R.id.connect_subjects_rvc), "Chemistry") != null }
+        await { shown<ConnectChooseSubjectFragment>(a) && find(view(a, R.id.connect_subjects_rvc), "Chemistry") != null }
         clickText(view(a, R.id.connect_subjects_rvc), "Chemistry")
         logMark = Backend.server.log().size
         view(a, R.id.connect_now_button).performClick()
-        waitFor { shown<ConnectRequestFragment>(a) }
+        await { shown<ConnectRequestFragment>(a) }
         return a
     }
 
     /** The call the student's request screen polls, once the server has matched it to a teacher. */
     private fun polledCall(): Int {
         var id = 0
-        waitFor {
+        await {
             id = Backend.server.log().drop(logMark).lastOrNull { it.startsWith("GET /api/call/student_calls_check/") }
                 ?.let { Regex("check/(\\d+)").find(it)!!.groupValues[1].toInt() } ?: 0
             id > 0
@@ -147,15 +168,15 @@ class ConnectFlowTest {
     private fun acceptedCall(a: DashBoardActivity): Int {
         val callId = polledCall()
         runBlocking { api.teacherCallAccept(TeacherAccept(callId, "$callId", "$callId", 3600)) }
-        waitFor { shown<VideoCallFragment>(a) }
+        await { shown<VideoCallFragment>(a) }
         return callId
     }
 
     private fun endCallBySheet(a: DashBoardActivity) {
         view(a, R.id.onEncCallClicked).performClick()
-        waitFor { a.supportFragmentManager.fragments.any { it is EndCallBottomSheet && it.isResumed } }
+        await { a.supportFragmentManager.fragments.any { it is EndCallBottomSheet && it.isResumed } }
         a.supportFragmentManager.fragments.filterIsInstance<EndCallBottomSheet>().single().requireView().findViewById<View>(R.id.yesButton).performClick()
-        waitFor { shown<ConnectFeedbackFragment>(a) }
+        await { shown<ConnectFeedbackFragment>(a) }
         openCall = 0
     }
 
@@ -164,7 +185,7 @@ class ConnectFlowTest {
         val a = openConnect("9876560001")
         assertEquals("10 minutes remaining today", (view(a, R.id.tvRemainingMinutes) as TextView).text.toString())
         ask(a, "What is Ohm's law?")
-        waitFor { shown<ConnectChooseSubjectFragment>(a) }
+        await { shown<ConnectChooseSubjectFragment>(a) }
     }
 
     @Test
@@ -173,10 +194,10 @@ class ConnectFlowTest {
         val a = openConnect()
         assertEquals("0 minutes remaining today", (view(a, R.id.tvRemainingMinutes) as TextView).text.toString())
         ask(a, "   ")
-        waitFor { true }
+        await { true }
         assertEquals("Please type your question", (view(a, R.id.outlinedTextField) as TextInputLayout).error)
         ask(a, "What is Ohm's law?")
-        waitFor { true }
+        await { true }
         assertTrue(shown<ConnectFragment>(a))
     }
 
@@ -192,18 +213,19 @@ class ConnectFlowTest {
         val app = RuntimeEnvironment.getApplication()
         val a = openConnect("9876560004")
         ask(a, "Photosynthesis?")
-        waitFor { shown<ConnectChooseSubjectFragment>(a) && find(view(a, R.id.connect_subjects_rvc), "Biology") != null }
-        val chemistryRow = find(view(a, R.id.connect_subjects_rvc), "Chemistry")!!.parent as View
+        await { shown<ConnectChooseSubjectFragment>(a) && find(view(a, R.id.connect_subjects_rvc), "Biology") != null }
+        var chemistryRow = find(view(a, R.id.connect_subjects_rvc), "Chemistry")!!
+        while (chemistryRow.parent !is RecyclerView) chemistryRow = chemistryRow.parent as View
         assertEquals("1", (chemistryRow.findViewById<TextView>(R.id.live_count)).text.toString())
         clickText(view(a, R.id.connect_subjects_rvc), "Biology")
         // Camera and microphone are denied: the app asks, then sends the user to its settings page.
         view(a, R.id.connect_now_button).performClick()
-        waitFor { true }
+        await { true }
         val request = shadowOf(a).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         view(a, R.id.connect_now_button).performClick()
-        waitFor { true }
+        await { true }
         assertEquals("No teacher is available right now", ShadowToast.getTextOfLatestToast())
         assertTrue(shown<ConnectChooseSubjectFragment>(a))
     }
@@ -221,17 +243,17 @@ class ConnectFlowTest {
         val a = requestChemistry("9876560006")
         val callId = polledCall()
         view(a, R.id.cancel_button).performClick()
-        waitFor { a.supportFragmentManager.fragments.any { it is CancelRequestBottomSheet && it.isResumed } }
+        await { a.supportFragmentManager.fragments.any { it is CancelRequestBottomSheet && it.isResumed } }
         a.supportFragmentManager.fragments.filterIsInstance<CancelRequestBottomSheet>().single().requireView().findViewById<View>(R.id.yesButton).performClick()
-        waitFor { a.supportFragmentManager.fragments.any { it is CancelReasonBottomSheet && it.isResumed } }
+        await { a.supportFragmentManager.fragments.any { it is CancelReasonBottomSheet && it.isResumed } }
         val sheet = a.supportFragmentManager.fragments.filterIsInstance<CancelReasonBottomSheet>().single().requireView()
         sheet.findViewById<View>(R.id.submitButton).performClick()
-        waitFor { true }
+        await { true }
         assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast())
         clickText(sheet.findViewById(R.id.reasonsRcv), "I was testing the feature/app")
         sheet.findViewById<View>(R.id.submitButton).performClick()
-        waitFor { shown<ConnectChooseSubjectFragment>(a) }
-        waitFor { runBlocking { api.getCallDetailsById(callId) }.body()!!.data!!.reason == "I was testing the feature/app" }
+        await { shown<ConnectChooseSubjectFragment>(a) }
+        await { runBlocking { api.getCallDetailsById(callId) }.body()!!.data!!.reason == "I was testing the feature/app" }
         openCall = 0
     }
 
@@ -252,18 +274,18 @@ class ConnectFlowTest {
             override fun onTokenPrivilegeWillExpire() {}
         })
         chat.login("t", "$callId$TEACHER", null)
-        waitFor { (view(a, R.id.remoteVideoViewContainer) as android.view.ViewGroup).childCount == 1 }
+        await { (view(a, R.id.remoteVideoViewContainer) as android.view.ViewGroup).childCount == 1 }
         val sid = GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)
         chat.sendMessageToPeer("$callId$sid", chat.createMessage().apply { text = "Hello, I am your tutor" }, null)
-        waitFor { view(a, R.id.ivChatDot).visibility == View.VISIBLE }
+        await { view(a, R.id.ivChatDot).visibility == View.VISIBLE }
         view(a, R.id.ivChat).performClick()
         (view(a, R.id.etChat) as EditText).setText("Thanks!")
         view(a, R.id.btnSendMessage).performClick()
-        waitFor { received == listOf("Thanks!") }
+        await { received == listOf("Thanks!") }
         assertTrue(texts(view(a, R.id.rcvChat)).contains("Hello, I am your tutor"))
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         endCallBySheet(a)
-        waitFor { (runBlocking { api.getCallDetailsById(callId) }.body()!!.data!!.duration ?: 0) >= 4 }
+        await { (runBlocking { api.getCallDetailsById(callId) }.body()!!.data!!.duration ?: 0) >= 4 }
     }
 
     @Test
@@ -272,13 +294,13 @@ class ConnectFlowTest {
         val a = requestChemistry()
         val callId = acceptedCall(a)
         RtcEngine.create(a, "app", object : IRtcEngineEventHandler() {}).joinChannel("t", "$callId", "", TEACHER)
-        waitFor { (view(a, R.id.remoteVideoViewContainer) as android.view.ViewGroup).childCount == 1 }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(71))
-        waitFor { shown<ConnectFeedbackFragment>(a) }
+        await { (view(a, R.id.remoteVideoViewContainer) as android.view.ViewGroup).childCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(71))
+        await { shown<ConnectFeedbackFragment>(a) }
         openCall = 0
         assertEquals(View.VISIBLE, view(a, R.id.freemium_over_card).visibility)
         view(a, R.id.explore_now).performClick()
-        waitFor { shown<ExplorePremiumFragment>(a) }
+        await { shown<ExplorePremiumFragment>(a) }
     }
 
     @Test
@@ -286,11 +308,11 @@ class ConnectFlowTest {
         val a = requestChemistry("9876560009")
         acceptedCall(a)
         endCallBySheet(a)
-        waitFor { view(a, R.id.teacher_name).isShown }
+        await { view(a, R.id.teacher_name).isShown }
         assertEquals("Priya Sharma", (view(a, R.id.teacher_name) as TextView).text.toString())
         (view(a, R.id.rating) as RatingBar).rating = 4f
         view(a, R.id.comm_chip).performClick()
         view(a, R.id.submit_button).performClick()
-        waitFor { runBlocking { api.getStudentCallHistory(GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)) }.body()!!.data!!.any { it.rating == 4.0 } }
+        await { runBlocking { api.getStudentCallHistory(GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)) }.body()!!.data!!.any { it.rating == 4.0 } }
     }
 }

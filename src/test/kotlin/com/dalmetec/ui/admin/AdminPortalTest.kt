@@ -1,0 +1,114 @@
+package com.dalmetec.ui.admin
+
+import android.content.SharedPreferences
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.openAccount
+import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.DashBoardActivity
+import com.dalmetec.ui.dashboard.account.AccountFragment
+import com.dalmetec.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AdminPortalTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private lateinit var screen: DashBoardActivity
+
+    private fun current(): Fragment? = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment
+
+    /** Account → "Admin portal" → passcode, each key press sending what is typed. */
+    private fun enterPasscode(code: String) {
+        screen.findViewById<View>(R.id.tvAdminPortal).performClick()
+        val field = screen.findViewById<EditText>(R.id.etPasscode)
+        field.setText(code)
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitFor { true }
+    }
+
+    /** Searches the portal for [query] and returns the row showing [name]. */
+    private fun findStudent(query: String, name: String): View {
+        screen.findViewById<EditText>(R.id.searchStudent).setText(query)
+        val rv = screen.findViewById<RecyclerView>(R.id.studentList)
+        waitFor { (0 until rv.childCount).any { name in texts(rv.getChildAt(it)) } }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in texts(it) }
+    }
+
+    private fun openPortal() {
+        screen = openAccount()
+        ShadowToast.reset()
+        enterPasscode("0000")
+        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.wrong_passcode) }
+        assertTrue(current() is AccountFragment)
+        enterPasscode("DT-ADMIN-2024")
+        waitFor { current() is AdminPortalFragment }
+    }
+
+    @Test
+    fun portalFindsAStudentAndMessagesThem() {
+        openPortal()
+        findStudent("9800000003", "Kabir Singh").findViewById<View>(R.id.btnSendMessage).performClick()
+        waitFor { true }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("dialog") as SendMessage
+        val view = sheet.requireView()
+        val title = view.findViewById<EditText>(R.id.title)
+        val message = view.findViewById<EditText>(R.id.message)
+        view.findViewById<View>(R.id.send).performClick()
+        assertEquals("Can't be empty!", title.error)
+        title.setText("Exam tomorrow")
+        view.findViewById<View>(R.id.send).performClick()
+        assertEquals("Can't be empty!", message.error)
+        message.setText("Bring your hall ticket")
+        view.findViewById<View>(R.id.send).performClick()
+        waitFor { "Notification to student 3: Exam tomorrow - Bring your hall ticket" in Backend.server.log() }
+    }
+
+    @Test
+    fun oldReportsLeadThroughBoardAndClassToSubjects() {
+        openPortal()
+        findStudent("Aarav", "Aarav Patel").findViewById<View>(R.id.btnGenerateReport).performClick()
+        waitFor { current() is AdminPortalHistoryFragment }
+        tapRow(R.id.rcvPortalHistory, "Tests")
+        waitFor { current() is AdminBoardsFragment }
+        tapRow(R.id.boardRecyclerView, "CBSE")
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { current() is AdminClassFragment }
+        tapRow(R.id.classRecyclerView, "Class 10")
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { current()?.arguments?.getString("fromScreen") == "fromAdmin" }
+        val prefs = GlobalContext.get().get<SharedPreferences>()
+        assertEquals("CBSE" to "Class 10", prefs.getString("board_name", "") to prefs.getString("class_name", ""))
+    }
+
+    private fun tapRow(list: Int, text: String) {
+        val rv = screen.findViewById<RecyclerView>(list)
+        waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.performClick()
+        waitFor { true }
+    }
+}
