@@ -203,13 +203,16 @@ class TestsApi extends Api {
             return obj("text", brightness(img) >= 40 ? "confident" : "not confident");
         });
 
-        // No character recognition here: a plain-text upload is read as the question text, a picture
-        // yields no text (the app then says "Text not Available").
+        // No character recognition here: a plain-text upload is read as the question text; a picture
+        // with writing on it (mean brightness under 240) is read as the first seed test's first
+        // question, a blank picture yields no text (the app then says "Text not Available").
         post("ocr", q -> {
             byte[] img = q.fileBytes.get("filename");
             if (img == null) return error(422, "No image received");
-            boolean isImage = brightness(img) >= 0;
-            return obj("text", isImage ? "" : new String(img, StandardCharsets.UTF_8).trim());
+            double light = brightness(img);
+            if (light < 0) return obj("text", new String(img, StandardCharsets.UTF_8).trim());
+            JsonObject first = db.t("tests").get(0).getAsJsonArray("questions").get(0).getAsJsonObject();
+            return obj("text", light < 240 ? str(first, "question_body") : "");
         });
     }
 

@@ -64,6 +64,7 @@ class DashboardHomeTest {
         val pager = findViewById<ViewPager2>(R.id.updates_viewpager)
         val fragments = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        println("DBG pages " + fragments.fragments.map { "${it.javaClass.simpleName}:${it.lifecycle.currentState}:${it.arguments?.getString("TAG")}" })
         val page = (0 until pager.adapter!!.itemCount).firstNotNullOf { i ->
             pager.setCurrentItem(i, false)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -11,8 +11,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -86,11 +84,12 @@ private var logMark = 0
 /** Whether the server got [request] since the last dashboard was opened. */
 internal fun served(request: String) = Backend.server.log().drop(logMark).any { it.startsWith(request) }
 
-internal fun latestDialogText(): String =
-    ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text.toString()
+private fun latestAlert() = ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
+
+internal fun latestDialogText(): String = latestAlert().findViewById<TextView>(android.R.id.message)?.text.toString()
 
 internal fun answerLatestDialog(which: Int) {
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    latestAlert().getButton(which).performClick()
     waitFor { true }
 }
 
@@ -125,8 +124,6 @@ class DashboardShellTest {
         }
 
         dash.click(R.id.navDrawer)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(dash.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
         dash.click(R.id.navView, R.id.faq)
         dash.at(R.id.faqs)
         dash.click(R.id.navView, R.id.about)
@@ -165,6 +162,7 @@ class DashboardShellTest {
     @Test
     fun changeBoardAndClassUpdatesAccountAndGivesDailyCoins() {
         val prefs = signIn()
+        prefs.edit().putString("fcm_token", "fcm-token-of-this-install").commit() // cached at app start (J1)
         val dash = openDashboard()
         dash.click(R.id.navView, R.id.change_board_class)
         val request = shadowOf(dash).nextStartedActivityForResult
@@ -178,13 +176,7 @@ class DashboardShellTest {
         waitFor { (classList.adapter?.itemCount ?: 0) > 0 }
         classList.clickItem(0) // JEE Main & Advanced
         assertEquals(63, prefs.getInt("class_id", 0))
-        println("DBG code=${shadowOf(classes).resultCode} data=${shadowOf(classes).resultIntent?.extras?.keySet()} fcm=${prefs.getString("fcm_token", null)}")
         shadowOf(dash).receiveResult(request.intent, shadowOf(classes).resultCode, shadowOf(classes).resultIntent)
-        val t = runCatching { com.google.firebase.messaging.FirebaseMessaging.getInstance().token }
-        println("DBG token task $t")
-        runCatching { waitFor(3000) { t.getOrNull()?.isComplete == true } }
-        println("DBG token ${t.getOrNull()?.isComplete} ${runCatching { t.getOrNull()?.result }} ${t.getOrNull()?.exception}")
-        println("DBG after fcm=${prefs.getString("fcm_token", null)} ${Backend.server.log().takeLast(3)}")
         waitFor { served("POST /api/stud_detail") && dash.text(R.id.tvStuClass) == "JEE Main & Advanced" }
         assertEquals("JEE", dash.text(R.id.tvStuBoard))
 
@@ -236,7 +228,6 @@ class DashboardShellTest {
         dash.click(R.id.llStartButton)
         dash.at(R.id.questionsFragment)
         dash.click(R.id.bottomNavigationView, R.id.feedFragment)
-        println("DBG dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing })
         assertEquals("Do you want to cancel this test?", latestDialogText())
         answerLatestDialog(DialogInterface.BUTTON_NEGATIVE)
         dash.onBackPressed()

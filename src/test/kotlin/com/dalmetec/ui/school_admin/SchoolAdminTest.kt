@@ -55,11 +55,12 @@ class SchoolAdminTest {
     private fun shown() = texts(screen.window.decorView)
     private fun string(id: Int, vararg args: Any) = screen.getString(id, *args)
 
-    private fun tapRow(list: Int, text: String) {
+    /** Taps the row of [list] showing [text], or its [button]. */
+    private fun tapRow(list: Int, text: String, button: Int = View.NO_ID) {
         val rv = screen.findViewById<RecyclerView>(list)
-        runCatching { waitFor(3000) { false } }; println("DEBUG rv=${rv.childCount} ${rv.adapter?.itemCount} ${rv.width}x${rv.height} vis=${rv.isShown} lm=${rv.layoutManager} " + texts(screen.window.decorView))
         waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.performClick()
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
+        (if (button == View.NO_ID) row else row.findViewById(button)).performClick()
         waitFor { true }
     }
 
@@ -119,7 +120,7 @@ class SchoolAdminTest {
         screen.findViewById<View>(R.id.cvSearchStudent).performClick()
         waitFor { current() is SchoolAdminSearchFragment }
         screen.findViewById<EditText>(R.id.etStudentSearch).setText("diya")
-        tapRow(R.id.rcvSearch, "Diya Shah")
+        tapRow(R.id.rcvSearch, "Diya Shah", R.id.btViewDetails)
         waitFor { current() is StudentDetailAdminFragment && "9800000002" in shown() }
         waitFor { "GET /api/schools/2/subj_conf_score -> 200" in Backend.server.log() }
     }

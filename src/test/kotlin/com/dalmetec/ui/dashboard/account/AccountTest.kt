@@ -65,7 +65,6 @@ class AccountTest {
         screen.findViewById<View>(R.id.tvSchool).performClick()
         waitFor { current() is SchoolSelectionFragment }
         val rv = screen.findViewById<RecyclerView>(R.id.schoolRecyclerView)
-        runCatching { waitFor(3000) { false } }; println("DEBUG rv=${rv.childCount} ${rv.adapter?.itemCount} ${rv.width}x${rv.height} vis=${rv.isShown} lm=${rv.layoutManager} " + texts(screen.window.decorView))
         waitFor { (0 until rv.childCount).any { "St. Mary's Convent" in texts(rv.getChildAt(it)) } }
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { "St. Mary's Convent" in texts(it) }.performClick()
         screen.findViewById<View>(R.id.submitButton).performClick()
