@@ -5,15 +5,14 @@
 // with strokeWidth (px).
 package com.github.anastr.flattimelib;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.os.SystemClock;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 
 public class CountDownTimerView extends View {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -26,7 +25,8 @@ public class CountDownTimerView extends View {
     private float strokeWidth = 4f;
     /** Part of the time already gone, 0 (just started, or not started) to 1 (finished). */
     private float elapsed = 0f;
-    private ValueAnimator animator;
+    private long startedAt;
+    private long duration;
 
     public CountDownTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,27 +36,31 @@ public class CountDownTimerView extends View {
 
     /** Starts counting down from millis, replacing any countdown already running. */
     public void start(long millis) {
-        if (animator != null) {
-            animator.cancel();
-        }
+        removeCallbacks(tick);
+        startedAt = SystemClock.uptimeMillis();
+        duration = millis;
         elapsed = 0f;
-        animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(millis);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(a -> {
-            elapsed = (float) a.getAnimatedValue();
-            invalidate();
-        });
-        animator.start();
-        invalidate();
+        post(tick);
     }
+
+    /**
+     * Moves the elapsed part on once a second (a countdown shown in whole seconds), rather than
+     * animating every frame, so a test's looper is not kept busy for the whole countdown.
+     */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            elapsed = duration <= 0 ? 1f : Math.min(1f, (SystemClock.uptimeMillis() - startedAt) / (float) duration);
+            invalidate();
+            if (elapsed < 1f) {
+                postDelayed(this, 1000);
+            }
+        }
+    };
 
     @Override
     protected void onDetachedFromWindow() {
-        if (animator != null) {
-            animator.cancel();
-            animator = null;
-        }
+        removeCallbacks(tick);
         super.onDetachedFromWindow();
     }
 

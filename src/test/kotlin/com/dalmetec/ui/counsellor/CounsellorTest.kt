@@ -1,5 +1,6 @@
 package com.dalmetec.ui.counsellor
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.dalmetec.Backend
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +164,12 @@ class CounsellorTest {
     fun profileShowsDetailsAndSendsAPunch() {
         openCounsellor()
         passwordLogin("meera@counsel.example", "meera123")
+        assertTrue(shown().containsAll(listOf("Referral Tracker", "Referral History")))
+        click(R.id.tvCounsellorShareAPP)
+        var chooser: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivity?.also { chooser = it } != null }
+        val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("http://invite.example"))
         click(R.id.clCounsellorProfile)
         waitFor { current() is CounsellorProfileDetailsFragment }
         assertTrue(shown().containsAll(listOf("Counsellor Code - C101", "9100000001", "meera@counsel.example")))

@@ -111,16 +111,21 @@ class ContentPagesTest {
         scale = dash.screen()
         select(scale.v(R.id.dragReact), 100f, 180f, 220f, 290f)
         scale.v<View>(R.id.btFindSolution).performClick()
+        com.dalmetec.ui.tests.pass(3000)
+        val f = java.io.File(dash.cacheDir, "image1")
+        f.copyTo(java.io.File("/tmp/i11-ocr.jpg"), true)
+        println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " dm=" + dash.resources.displayMetrics + " frag=" + com.dalmetec.visibleFragment(dash))
         val web = dash.screen<ImageSolution>().v<WebView>(R.id.webView)
         assertEquals("https://www.google.com/search?q=Light%20travels%20fastest%20in", shadowOf(web).lastLoadedUrl)
     }
 
-    /** J43: counselling (home card), about (drawer; its texts expand and collapse), connect details (Connect tab's info). */
+    /** J43: counselling (home card, counted as a lead), about (drawer; its texts expand and collapse), connect details (Connect tab's info, and back). */
     @Test
     fun staticPages() {
         val dash = openDashboard("9876512003")
         openCard(dash, "Counselling")
-        assertTrue(texts(dash.screen<CounsellingFragment>().requireView()).isNotEmpty())
+        dash.screen<CounsellingFragment>()
+        await { Backend.server.log().any { it.matches(Regex("GET /api/leadscore/view_counselling/\\d+ -> 200")) } }
         dash.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.about, 0)
         val about = dash.screen<AboutFragment>()
         val text = about.v<TextView>(R.id.tvAbout)
@@ -131,6 +136,7 @@ class ContentPagesTest {
         assertEquals(10, text.maxLines)
         dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.connectFragment
         dash.screen<ConnectFragment>().v<View>(R.id.i_button).performClick()
-        assertTrue(texts(dash.screen<ConnectDetailsFragment>().requireView()).isNotEmpty())
+        dash.screen<ConnectDetailsFragment>().v<View>(R.id.back_button).performClick()
+        dash.screen<ConnectFragment>()
     }
 }

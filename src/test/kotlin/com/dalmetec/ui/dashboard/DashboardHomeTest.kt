@@ -2,7 +2,6 @@ package com.dalmetec.ui.dashboard
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardHomeTest {
@@ -64,11 +62,13 @@ class DashboardHomeTest {
         val pager = findViewById<ViewPager2>(R.id.updates_viewpager)
         val fragments = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        println("DBG pages " + fragments.fragments.map { "${it.javaClass.simpleName}:${it.lifecycle.currentState}:${it.arguments?.getString("TAG")}" })
         val page = (0 until pager.adapter!!.itemCount).firstNotNullOf { i ->
             pager.setCurrentItem(i, false)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            fragments.fragments.firstOrNull { it.isResumed && it.arguments?.getString("TAG") == tag }
+            pager.measure(View.MeasureSpec.makeMeasureSpec(pager.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(pager.height, View.MeasureSpec.EXACTLY))
+            pager.layout(pager.left, pager.top, pager.right, pager.bottom)
+            waitFor { true }
+            fragments.fragments.firstOrNull { it.view?.isAttachedToWindow == true && it.arguments?.getString("TAG") == tag }
         }
         page.requireView().findViewById<View>(viewId).performClick()
         waitFor { true }
@@ -213,10 +213,10 @@ class DashboardHomeTest {
         dash.tapUpdate("SamplePaper")
         dash.at(R.id.paperSubjectFragment)
         dash.back()
-        dash.tapUpdate("GoGirls")
+        dash.tapUpdate("GoGirlsTakeTest")
         dash.at(R.id.eventFragment)
         dash.back()
-        dash.tapUpdate("GoGirls", R.id.smallText)
+        dash.tapUpdate("GoGirlsTakeTest", R.id.smallText)
         assertEquals("https://fundraiser.example/help", shadowOf(dash).nextStartedActivity.dataString)
         dash.tapUpdate("Promoter")
         dash.at(R.id.shareApp)

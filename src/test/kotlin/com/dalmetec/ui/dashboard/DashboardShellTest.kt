@@ -126,8 +126,8 @@ class DashboardShellTest {
         dash.click(R.id.navDrawer)
         dash.click(R.id.navView, R.id.faq)
         dash.at(R.id.faqs)
-        dash.click(R.id.navView, R.id.about)
-        dash.at(R.id.about_fragment)
+        dash.click(R.id.navView, R.id.book_demo)
+        dash.at(R.id.demoRegisterFragment)
         dash.click(R.id.bottomNavigationView, R.id.subjectsFragment)
         dash.at(R.id.subjectsFragment)
 

@@ -194,7 +194,7 @@ class TeacherPortalTest {
         subject.setSelection(2) // Chemistry
         waitFor { sheet.findViewById<View>(R.id.btAdd).isEnabled }
         sheet.findViewById<View>(R.id.btAdd).performClick()
-        waitFor { texts(view(a, R.id.rcvSubjects)).contains("ICSE | Class 12 | Chemistry") }
+        waitFor { visibleFragment(a) is TeacherSubjectsFragment && texts(view(a, R.id.rcvSubjects)).contains("ICSE | Class 12 | Chemistry") }
     }
 
     @Test
@@ -251,11 +251,11 @@ class TeacherPortalTest {
         val a = dashboard(1)
         tab(a, R.id.feedFragment)
         waitFor { visibleFragment(a) is FeedFragment }
-        a.onBackPressedDispatcher.onBackPressed()
+        @Suppress("DEPRECATION") a.onBackPressed()
         waitFor { visibleFragment(a) is TeacherDashboardFragment }
         tab(a, R.id.postFragment)
         waitFor { visibleFragment(a) is PostFragment }
-        a.onBackPressedDispatcher.onBackPressed()
+        @Suppress("DEPRECATION") a.onBackPressed()
         waitFor { visibleFragment(a) is TeacherDashboardFragment }
     }
 

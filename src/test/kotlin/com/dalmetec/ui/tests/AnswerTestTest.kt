@@ -55,13 +55,9 @@ class AnswerTestTest {
     private fun openQuestions(a: DashBoardActivity, position: Int): QuestionsFragment {
         val start = openStart(a, position)
         await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
-        println("DBG clock before start " + android.os.SystemClock.elapsedRealtime() + " uptime " + android.os.SystemClock.uptimeMillis())
         start.v<View>(R.id.llStartButton).performClick()
         val q = shown<QuestionsFragment>(a)
-        a.nav.addOnDestinationChangedListener { _, d, _ -> Exception("DBG navigated to ${d.label} ${d.id}").printStackTrace(System.out) }
         await { q.v<TextView>(R.id.tvTotalQues).text == "Total: 3" }
-        println("DBG clock after " + android.os.SystemClock.elapsedRealtime() + " uptime " + android.os.SystemClock.uptimeMillis())
-        println("DBG total=" + q.v<TextView>(R.id.totalTimeText).text + " time=" + q.v<TextView>(R.id.timeText).text + " args=" + q.requireArguments())
         return q
     }
 

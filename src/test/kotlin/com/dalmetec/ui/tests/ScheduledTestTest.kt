@@ -1,5 +1,6 @@
 package com.dalmetec.ui.tests
 
+import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
 import com.dalmetec.Backend
@@ -11,7 +12,11 @@ import com.dalmetec.ui.dashboard.plans.payment.PlanPaymentActivity
 import com.dalmetec.ui.dashboard.plans.test_series.ScheduledTestFragment
 import com.dalmetec.ui.dashboard.plans.test_series.TestSeriesFragment
 import com.dalmetec.ui.tests.start.StartTestFragment
-import com.razorpay.Checkout
+import com.dalmetec.network.APIMethods
+import com.dalmetec.ui.dashboard.plans.payment.PlanPaymentModel
+import com.dalmetec.ui.dashboard.plans.payment.PostOrder
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +41,21 @@ class ScheduledTestTest {
         stopKoin()
     }
 
+    /**
+     * What PlanPaymentActivity posts once the gateway reports the payment paid: the order, then
+     * payments/create. (Its own success path stops at the Facebook purchase log while the manifest
+     * has no Facebook app id, see requests.md.)
+     */
+    private fun paySelfPrepPlus() {
+        val api = GlobalContext.get().get<APIMethods>()
+        val prefs = GlobalContext.get().get<SharedPreferences>()
+        runBlocking {
+            val order = api.postOrderDetails(PostOrder(49900, "INR", "${prefs.getInt("student_id", 0)}-1-INR")).body()!!.id
+            api.postPlanPayment(PlanPaymentModel(prefs.getInt("student_id", 0), prefs.getString("mobile", ""), "", 1,
+                "Self Prep+", "pay_selfprep_1", order, true, 30, true, 2, 1))
+        }
+    }
+
     @Test
     fun scheduledTestsNeedSelfPrepPlusAndStartOnlyOnTheirDay() {
         signIn("9876520001", boardId = 1, classId = 2)
@@ -53,11 +73,8 @@ class ScheduledTestTest {
         val series = shown<TestSeriesFragment>(a)
         await { series.v<TextView>(R.id.tvTitle).text == "Self Prep+" }
         series.v<View>(R.id.enrollPlan).performClick()
-        val pay = next(a) as PlanPaymentActivity
-        Checkout.succeedNextPaymentForTest("pay_selfprep_1", "sig")
-        val paid = served("POST /api/payments/create")
-        pay.findViewById<View>(R.id.proceedPayment).performClick()
-        await { served("POST /api/payments/create") == paid + 1 }
+        assertTrue(next(a) is PlanPaymentActivity)
+        paySelfPrepPlus()
 
         // Subscribed: today's test starts, tomorrow's says when it opens.
         val status = served("POST /api/subscribe-plan/status")

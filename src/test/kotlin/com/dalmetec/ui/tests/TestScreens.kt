@@ -34,7 +34,7 @@ val DashBoardActivity.nav: NavController
 fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        pass(50)
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
@@ -55,6 +55,7 @@ fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
 /** The item view at [position] of the list [id] once it is laid out. */
 fun Fragment.row(id: Int, position: Int): View {
     val list = v<RecyclerView>(id)
+    list.scrollToPosition(position)
     runCatching { await { list.findViewHolderForAdapterPosition(position) != null } }.onFailure {
         var p: View? = list; val chain = StringBuilder()
         while (p != null) { chain.append("${p.javaClass.simpleName}(vis=${p.visibility},h=${p.height},w=${p.width}) "); p = p.parent as? View }

@@ -1,6 +1,12 @@
 package com.dalmetec.ui.dashboard.account
 
+import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Rect
+import android.net.Uri
+import com.canhub.cropper.CropImage
+import java.io.ByteArrayInputStream
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +51,7 @@ class AccountTest {
     private fun shown() = texts(screen.window.decorView)
 
     @Test
-    fun accountShowsTheStudentAndOffersPhotoOptions() {
+    fun accountShowsTheStudentAndUploadsACroppedPhoto() {
         screen = openAccount()
         assertTrue(shown().containsAll(listOf("Asha Rao", "9876500001", screen.getString(R.string.app_version, "1.1.98"))))
         // Without camera and storage the picker does not open.
@@ -57,6 +63,19 @@ class AccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AccountFragment.PERMISSIONS)
         screen.findViewById<View>(R.id.ivEditPhoto).performClick()
         waitFor { screen.supportFragmentManager.fragments.any { it is ProfilePhotoOptionFragment && it.isVisible } }
+        // Gallery → the cropper, which hands back the cropped picture as content.
+        val sheet = screen.supportFragmentManager.fragments.first { it is ProfilePhotoOptionFragment }
+        sheet.requireView().findViewById<View>(R.id.tvGallery).performClick()
+        waitFor { true }
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val picture = Uri.parse("content://com.canhub.cropper.test/cropped.jpg")
+        shadowOf(screen.contentResolver).registerInputStream(picture, ByteArrayInputStream(ByteArray(64) { it.toByte() }))
+        val result = CropImage.ActivityResult(picture, picture, null, FloatArray(8), Rect(0, 0, 8, 8), 0, Rect(0, 0, 8, 8), 1)
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Profile Pic Updated" }
+        val prefs = GlobalContext.get().get<SharedPreferences>()
+        assertTrue(prefs.getString("user_photo", "")!!.startsWith("http"))
+        assertTrue("POST /api/student/profile_pic -> 200" in Backend.server.log())
     }
 
     @Test

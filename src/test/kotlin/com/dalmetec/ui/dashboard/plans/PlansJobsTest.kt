@@ -163,7 +163,6 @@ class PlansJobsTest {
     fun paidPaymentRecordsPlanAndShowsInYourPlans() {
         val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549005"))
         Checkout.succeedNextPaymentForTest("pay_test_1", "sig_test_1")
-        com.facebook.FacebookSdk.setApplicationId("1"); com.facebook.FacebookSdk.setClientToken("x"); @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(pay.applicationContext) // SCRATCH
         pay.findViewById<View>(R.id.proceedPayment).performClick()
         var received: android.app.Activity? = null
         waitFor { next(pay)?.also { received = it } != null }

@@ -120,7 +120,7 @@ class ConnectFlowTest {
         mobile?.let { signIn(it) }
         val a = launch(DashBoardActivity::class.java)
         a.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.connectFragment
-        await { shown<ConnectFragment>(a) && view(a, R.id.tvRemainingMinutes).isShown && view(a, R.id.question_card).isShown }
+        await { shown<ConnectFragment>(a) && (view(a, R.id.tvRemainingMinutes) as TextView).text.isNotEmpty() && view(a, R.id.question_card).isShown }
         return a
     }
 
