@@ -109,7 +109,7 @@ class ContentPagesTest {
         dash.nav.navigateUp()
         dash.nav.navigate(OCRFragmentDirections.actionOcrToImageScaleFragment(photo(ink = true)))
         scale = dash.screen()
-        select(scale.v(R.id.dragReact), 100f, 180f, 220f, 290f)
+        select(scale.v(R.id.dragReact), 0f, 0f, 400f, 600f)
         scale.v<View>(R.id.btFindSolution).performClick()
         com.dalmetec.ui.tests.pass(3000)
         val f = java.io.File(dash.cacheDir, "image1")
