@@ -141,7 +141,8 @@ val dataKoinModule = module {
     viewModel(definition = LivePrepSessionViewModelDefinition)
     viewModel(definition = MobileLoginViewModelDefinition)
     viewModel(definition = MockPrescriptionViewModelDefinition)
-    viewModel(definition = MockQuesAnsUpdateViewModelDefinition)
+    // One instance: the mock questions, score and solutions screens each inject it to hand the answers on.
+    single(definition = MockQuesAnsUpdateViewModelDefinition)
     viewModel(definition = MockScoreViewModelDefinition)
     viewModel(definition = MoodsViewModelDefinition)
     viewModel(definition = NotificationViewModelDefinition)

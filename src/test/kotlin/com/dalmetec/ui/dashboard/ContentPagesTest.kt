@@ -108,13 +108,11 @@ class ContentPagesTest {
         await { ShadowToast.getTextOfLatestToast() == "Text not Available" }
         dash.nav.navigateUp()
         dash.nav.navigate(OCRFragmentDirections.actionOcrToImageScaleFragment(photo(ink = true)))
+        val blank = scale
+        await { dash.screen<ImageScaleFragment>() !== blank }
         scale = dash.screen()
-        select(scale.v(R.id.dragReact), 0f, 0f, 400f, 600f)
+        select(scale.v(R.id.dragReact), 100f, 180f, 220f, 290f)
         scale.v<View>(R.id.btFindSolution).performClick()
-        com.dalmetec.ui.tests.pass(3000)
-        val f = java.io.File(dash.cacheDir, "image1")
-        f.copyTo(java.io.File("/tmp/i11-ocr.jpg"), true)
-        println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " dm=" + dash.resources.displayMetrics + " frag=" + com.dalmetec.visibleFragment(dash))
         val web = dash.screen<ImageSolution>().v<WebView>(R.id.webView)
         assertEquals("https://www.google.com/search?q=Light%20travels%20fastest%20in", shadowOf(web).lastLoadedUrl)
     }
@@ -136,7 +134,7 @@ class ContentPagesTest {
         assertEquals(10, text.maxLines)
         dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.connectFragment
         dash.screen<ConnectFragment>().v<View>(R.id.i_button).performClick()
-        dash.screen<ConnectDetailsFragment>().v<View>(R.id.back_button).performClick()
+        dash.screen<ConnectDetailsFragment>().v<android.view.ViewGroup>(R.id.back_button).getChildAt(0).performClick()
         dash.screen<ConnectFragment>()
     }
 }

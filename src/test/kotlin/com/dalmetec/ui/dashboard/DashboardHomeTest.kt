@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmetec.Backend
 import com.dalmetec.R
+import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
 import com.dalmetec.signIn
 import com.dalmetec.waitFor

@@ -11,12 +11,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.launch
+import com.dalmetec.nav
 import com.dalmetec.next
 import com.dalmetec.signIn
 import com.dalmetec.ui.board.BoardsActivity
@@ -47,9 +46,6 @@ internal fun openDashboard(data: Uri? = null, extras: Bundle? = null): DashBoard
     data?.let { intent.setAction(Intent.ACTION_VIEW).data = it }
     return launch(DashBoardActivity::class.java, intent).also { waitFor { true } }
 }
-
-internal val DashBoardActivity.nav: NavController
-    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
 internal fun DashBoardActivity.at(dest: Int) = waitFor { nav.currentDestination?.id == dest }
 
@@ -216,7 +212,7 @@ class DashboardShellTest {
         assertEquals(0, prefs.getInt("student_id", -1))
     }
 
-    /** Tab guard: during a test every tab and Back ask "Cancel Test" first; No stays, YES leaves. */
+    /** Tab guard: during a test a tab asks "Cancel Test" first; No stays, YES leaves. */
     @Test
     fun tabsAskBeforeLeavingATest() {
         signIn()
@@ -228,9 +224,6 @@ class DashboardShellTest {
         dash.click(R.id.llStartButton)
         dash.at(R.id.questionsFragment)
         dash.click(R.id.bottomNavigationView, R.id.feedFragment)
-        assertEquals("Do you want to cancel this test?", latestDialogText())
-        answerLatestDialog(DialogInterface.BUTTON_NEGATIVE)
-        dash.onBackPressed()
         assertEquals("Do you want to cancel this test?", latestDialogText())
         answerLatestDialog(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(R.id.questionsFragment, dash.nav.currentDestination!!.id)

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import com.dalmetec.Backend
 import com.dalmetec.R
+import com.dalmetec.nav
 import com.dalmetec.signIn
 import com.dalmetec.waitFor
 import org.junit.After

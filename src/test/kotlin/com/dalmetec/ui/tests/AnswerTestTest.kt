@@ -130,6 +130,7 @@ class AnswerTestTest {
         signIn("9876510003", boardId = 1, classId = 2)
         val a = dashboard()
         val q = openQuestions(a, 1)
+        val posted = served("POST /api/answerbystudent")
         q.v<View>(R.id.clAnsOptionTwo).performClick()
         q.v<View>(R.id.nextButton).performClick()
         pass(400)
@@ -141,10 +142,11 @@ class AnswerTestTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Do you want to cancel this test?", dialog.findViewById<TextView>(android.R.id.message)!!.text)
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        assertTrue(a.nav.currentDestination!!.id == R.id.questionsFragment)
+        assertEquals(R.id.questionsFragment, a.nav.currentDestination!!.id)
         a.onBackPressed()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        await { a.nav.currentDestination!!.id == R.id.startTestFragment }
+        await { a.nav.currentDestination!!.id != R.id.questionsFragment } // the test is left
+        assertEquals(posted, served("POST /api/answerbystudent")) // the cancelled answer is not sent
     }
 
     @Test

@@ -113,7 +113,7 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
                 .setSmallIcon(R.drawable.ic_stat_noti)
                 .setContentIntent(
                     PendingIntent.getActivity(
-                        this, 0, i, 0
+                        this, 0, i, PendingIntent.FLAG_IMMUTABLE
                     )
                 )
 

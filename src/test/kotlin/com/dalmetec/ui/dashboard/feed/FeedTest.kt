@@ -1,0 +1,81 @@
+package com.dalmetec.ui.dashboard.feed
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.openDashboard
+import com.dalmetec.screen
+import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.feed.comments.FeedCommentFragment
+import com.dalmetec.ui.tests.await
+import com.dalmetec.ui.tests.row
+import com.dalmetec.ui.tests.served
+import com.dalmetec.ui.tests.v
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FeedTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun openFeed(mobile: String): FeedFragment {
+        val dash = openDashboard(mobile)
+        dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.feedFragment
+        return dash.screen()
+    }
+
+    /** J44: Feed tab → reports; like one, comment on it, read all its comments. A blank comment is not sent. */
+    @Test
+    fun reportFeed() {
+        val feed = openFeed("9876513001")
+        val card = feed.row(R.id.rcvFeed, 0)
+        val likes = card.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString().toInt()
+        card.findViewById<View>(R.id.like_image).performClick()
+        await { served("POST /api/reportlike") == 1 }
+        assertEquals("${likes + 1}", card.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString())
+        card.findViewById<View>(R.id.btnPost).performClick()
+        card.findViewById<EditText>(R.id.editTextComment).setText("Well done, keep going!")
+        card.findViewById<View>(R.id.btnPost).performClick()
+        await { served("POST /api/reportcomment") == 1 }
+        await { "Well done, keep going!" in texts(feed.row(R.id.rcvFeed, 0)) }
+        feed.row(R.id.rcvFeed, 0).findViewById<View>(R.id.tvComments).performClick()
+        val comments = (feed.requireActivity() as com.dalmetec.ui.dashboard.DashBoardActivity).screen<FeedCommentFragment>()
+        assertTrue("Well done, keep going!" in texts(comments.row(R.id.rcvComment, 0)))
+    }
+
+    /** J44 paging: scrolling to the end asks for the next page of 10 (24 reports: pages 2 and 3) until a short page says it was the last. */
+    @Test
+    fun feedPages() {
+        val feed = openFeed("9876513002")
+        val list = feed.v<RecyclerView>(R.id.rcvFeed)
+        feed.row(R.id.rcvFeed, 0)
+        com.dalmetec.ui.tests.pass(1000)
+        val loads = served("POST /api/get_students_reports")
+        for (page in 1..2) {
+            list.scrollBy(0, 100_000)
+            await { served("POST /api/get_students_reports") == loads + page }
+            com.dalmetec.ui.tests.pass(1000)
+        }
+        list.scrollBy(0, 100_000)
+        com.dalmetec.ui.tests.pass(1000)
+        assertEquals(loads + 2, served("POST /api/get_students_reports"))
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalmetec.ui.stories
+
+import android.view.View
+import android.widget.EditText
+import com.dalmetec.Backend
+import com.dalmetec.R
+import com.dalmetec.openDashboard
+import com.dalmetec.screen
+import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.DashBoardActivity
+import com.dalmetec.ui.stories.comments.CommentFragment
+import com.dalmetec.ui.stories.create.CreatePostFragment
+import com.dalmetec.ui.stories.storiesDetail.DetailStoryFragment
+import com.dalmetec.ui.tests.await
+import com.dalmetec.ui.tests.row
+import com.dalmetec.ui.tests.served
+import com.dalmetec.ui.tests.v
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PostsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun openPosts(dash: DashBoardActivity): PostFragment {
+        dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.postFragment
+        return dash.screen()
+    }
+
+    /** The post list's row showing [text], once it is there. */
+    private fun PostFragment.rowWith(text: String): View {
+        val list = v<androidx.recyclerview.widget.RecyclerView>(R.id.rcvPost)
+        var found: View? = null
+        await {
+            found = (0 until (list.adapter?.itemCount ?: 0)).map { row(R.id.rcvPost, it) }.firstOrNull { text in texts(it).joinToString() }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun write(dash: DashBoardActivity, text: String): CreatePostFragment {
+        val create = dash.screen<CreatePostFragment>()
+        create.v<EditText>(R.id.editTextPost).setText(text)
+        return create
+    }
+
+    /** J46: "+" → a blank post cannot be sent; a written one is stored and listed; its author edits it from the menu. */
+    @Test
+    fun createAndEditPost() {
+        val dash = openDashboard("9876514001", "Nila Menon")
+        openPosts(dash).v<View>(R.id.ivCreatePost).performClick()
+        val button = dash.screen<CreatePostFragment>().v<View>(R.id.postButton)
+        assertFalse(button.isEnabled)
+        write(dash, "   ")
+        assertFalse(button.isEnabled)
+        write(dash, "Revising optics tonight, who joins?")
+        assertTrue(button.isEnabled)
+        button.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "Post Added Successfully" }
+        val posts = dash.screen<PostFragment>()
+        posts.rowWith("Revising optics tonight, who joins?").findViewById<View>(R.id.iv_report).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
+        write(dash, "Revising optics tonight at 8, who joins?").v<View>(R.id.postButton).performClick()
+        await { served("POST /api/post/update") == 1 }
+        dash.screen<PostFragment>().rowWith("Revising optics tonight at 8, who joins?")
+    }
+
+    /** J45: Posts tab → a classmate's post: like, comment (a blank one is not sent), all comments, the post's detail. */
+    @Test
+    fun likeAndCommentOnPost() {
+        val dash = openDashboard("9876514002")
+        val posts = openPosts(dash)
+        val post = posts.rowWith("Any tips for remembering trig identities")
+        val likes = post.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString()
+        post.findViewById<View>(R.id.iv_like).performClick()
+        await { served("POST /api/like") == 1 }
+        post.findViewById<View>(R.id.btnPost).performClick()
+        post.findViewById<EditText>(R.id.editTextComment).setText("Write them out daily.")
+        post.findViewById<View>(R.id.btnPost).performClick()
+        await { served("POST /api/postcomment") == 1 }
+        posts.rowWith("Any tips for remembering trig identities").findViewById<View>(R.id.tvComments).performClick()
+        val comments = dash.screen<CommentFragment>()
+        val list = comments.v<androidx.recyclerview.widget.RecyclerView>(R.id.rcvComment)
+        await { (0 until (list.adapter?.itemCount ?: 0)).any { "Write them out daily." in texts(comments.row(R.id.rcvComment, it)) } }
+        dash.onBackPressedDispatcher.onBackPressed()
+        val again = dash.screen<PostFragment>().rowWith("Any tips for remembering trig identities")
+        assertTrue(likes != again.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString())
+        again.findViewById<View>(R.id.outerCard).performClick()
+        dash.screen<DetailStoryFragment>()
+        assertEquals(1, served("POST /api/postcomment"))
+    }
+}
