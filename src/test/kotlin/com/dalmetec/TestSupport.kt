@@ -26,8 +26,9 @@ object Backend {
     @JvmStatic
     fun start() {
         giveDeviceId()
-        if (::server.isInitialized) return
-        server = StubServer.start(0)
+        // Each Robolectric sandbox (e.g. another graphics mode) has its own server; the settings,
+        // shared by the whole JVM, are pointed at this sandbox's one.
+        if (!::server.isInitialized) server = StubServer.start(0)
         val base = "http://127.0.0.1:${server.port()}/"
         System.setProperty("dalmetec.server.url", base + "api/")
         System.setProperty("dalmetec.server.url7", base + "api7/")
