@@ -120,9 +120,10 @@ class DashboardShellTest {
         }
 
         dash.click(R.id.navDrawer)
-        dash.click(R.id.navView, R.id.faq)
+        val drawer = dash.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu
+        drawer.performIdentifierAction(R.id.faq, 0)
         dash.at(R.id.faqs)
-        dash.click(R.id.navView, R.id.book_demo)
+        drawer.performIdentifierAction(R.id.book_demo, 0)
         dash.at(R.id.demoRegisterFragment)
         dash.click(R.id.bottomNavigationView, R.id.subjectsFragment)
         dash.at(R.id.subjectsFragment)

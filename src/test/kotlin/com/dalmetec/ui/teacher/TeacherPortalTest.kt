@@ -142,7 +142,7 @@ class TeacherPortalTest {
     fun j65_passcodeLoginOpensTheDashboard() {
         val a = dashboard(1)
         assertEquals(1, GlobalContext.get().get<android.content.SharedPreferences>().getInt("TEACHER_DASHBOARD_ID", 0))
-        assertEquals("Anil", text(a, R.id.tvTeacherName))
+        waitFor { text(a, R.id.tvTeacherName) == "Anil" }
     }
 
     @Test

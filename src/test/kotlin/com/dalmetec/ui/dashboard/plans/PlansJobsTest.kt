@@ -28,6 +28,7 @@ import com.dalmetec.ui.dashboard.your_plans.PlanStatus
 import com.dalmetec.ui.dashboard.your_plans.YourPlansFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
+import com.facebook.internal.FacebookInitProvider
 import com.razorpay.Checkout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -161,6 +163,8 @@ class PlansJobsTest {
     /** J55 + J56: a payment the test marks paid is recorded by the server; PaymentReceived leads to Your plans. */
     @Test
     fun paidPaymentRecordsPlanAndShowsInYourPlans() {
+        // The system creates the manifest's content providers at app start; Robolectric doesn't.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549005"))
         Checkout.succeedNextPaymentForTest("pay_test_1", "sig_test_1")
         pay.findViewById<View>(R.id.proceedPayment).performClick()
