@@ -672,8 +672,8 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
     }
 
     private fun launch7starsFromDeeplink(){
-        // The observer stays registered. Every emission of the subjects list is scanned, and the
-        // first item whose lowercased name equals the fixed title opens its tests screen.
+        // Every emission of the subjects list is scanned until the first item whose lowercased
+        // name equals the fixed title opens its tests screen; then the observer is dropped.
         subjectsViewModel.responseLiveData.observe(this) {
             if (!it.isNullOrEmpty())
                 for (item in it)
@@ -685,6 +685,7 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
                                 "fromScreen"
                             )
                         navigationController.navigate(direction)
+                        subjectsViewModel.responseLiveData.removeObservers(this)
                         break
                     }
         }

@@ -94,7 +94,7 @@ class AnswerTestTest {
         val posted = served("POST /api/answerbystudent")
         answer(q, 2, 1) // right and sure: mastery
         await { served("POST /api/answerbystudent") == posted + 1 }
-        assertEquals("Remaining: 2", q.v<TextView>(R.id.tvRemainingQues).text)
+        await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 2" }
         answer(q, 3, 1) // wrong and sure: misinformed
         await { served("POST /api/answerbystudent") == posted + 2 }
         answer(q, 2, 2) // right, not sure: doubt; the last submit opens the score

@@ -107,7 +107,7 @@ class ReferEarnJobsTest {
         val refer = next(dash) as ReferEarnActivity
         waitFor { visibleFragment(refer) is ReferEarnFragment && refer.findViewById<View>(R.id.llScanQRcode).visibility == View.VISIBLE }
         val code = GlobalContext.get().get<android.content.SharedPreferences>().getString("my_referral", "")
-        assertEquals(code, refer.findViewById<TextView>(R.id.tvReferCode).text.toString())
+        waitFor { !code.isNullOrEmpty() && refer.findViewById<TextView>(R.id.tvReferCode).text.toString() == code }
         waitFor { refer.findViewById<ImageView>(R.id.ivScanQRCode).drawable != null }
         refer.findViewById<View>(R.id.bnShareNow).performClick()
         waitFor { refer.supportFragmentManager.findFragmentByTag("ContactList") is ReferEarnBottomSheet }
