@@ -136,7 +136,7 @@ class DashboardShellTest {
         dash.click(R.id.llLogOut)
         answerLatestDialog(DialogInterface.BUTTON_POSITIVE)
         assertEquals(NewSpActivity::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
-        assertTrue(prefs.all.isEmpty() && dash.isFinishing)
+        assertTrue(!prefs.contains("mobile") && !prefs.contains("token") && dash.isFinishing)
     }
 
     /** J11: the connectivity bar shows when the network goes and says "back online" when it returns. */

@@ -194,7 +194,7 @@ class TeacherPortalTest {
         subject.setSelection(2) // Chemistry
         waitFor { sheet.findViewById<View>(R.id.btAdd).isEnabled }
         sheet.findViewById<View>(R.id.btAdd).performClick()
-        waitFor { visibleFragment(a) is TeacherSubjectsFragment && texts(view(a, R.id.rcvSubjects)).contains("ICSE | Class 12 | Chemistry") }
+        waitFor { visibleFragment(a) is TeacherSubjectsFragment && view(a, R.id.rcvSubjects).also { it.requestLayout() }.let { texts(it).contains("ICSE | Class 12 | Chemistry") } }
     }
 
     @Test
