@@ -76,7 +76,7 @@ class HelpTest {
         assertTrue(Backend.server.log().none { it.startsWith("POST /fw/v2/tickets") })
         description.setText("The teacher's video froze after a minute.")
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnStatus) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnStatus).performClick()
         waitFor { current() is IssueStatusFragment && "Video froze" in shown() }

@@ -50,7 +50,7 @@ class FeedTest {
         val likes = card.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString().toInt()
         card.findViewById<View>(R.id.like_image).performClick()
         await { served("POST /api/reportlike") == 1 }
-        assertEquals("${likes + 1}", card.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString())
+        await { feed.row(R.id.rcvFeed, 0).findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString() == "${likes + 1}" }
         card.findViewById<View>(R.id.btnPost).performClick()
         card.findViewById<EditText>(R.id.editTextComment).setText("Well done, keep going!")
         card.findViewById<View>(R.id.btnPost).performClick()
