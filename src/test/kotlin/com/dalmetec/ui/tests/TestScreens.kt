@@ -56,7 +56,7 @@ fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
 fun Fragment.row(id: Int, position: Int): View {
     val list = v<RecyclerView>(id)
     list.scrollToPosition(position)
-    runCatching { await { list.requestLayout(); list.findViewHolderForAdapterPosition(position) != null } }.onFailure {
+    runCatching { await { list.scrollToPosition(position); list.requestLayout(); list.findViewHolderForAdapterPosition(position) != null } }.onFailure {
         var p: View? = list; val chain = StringBuilder()
         while (p != null) { chain.append("${p.javaClass.simpleName}(vis=${p.visibility},h=${p.height},w=${p.width}) "); p = p.parent as? View }
         throw IllegalStateException("items=${list.adapter?.itemCount} children=${list.childCount} $chain")
