@@ -75,13 +75,14 @@ class PostsTest {
         assertFalse(button.isEnabled)
         write(dash, "Revising optics tonight, who joins?")
         assertTrue(button.isEnabled)
+        val updates = served("POST /api/post/update")
         button.performClick()
         await { ShadowToast.getTextOfLatestToast() == "Post Added Successfully" }
         val posts = dash.screen<PostFragment>()
         posts.rowWith("Revising optics tonight, who joins?").findViewById<View>(R.id.iv_report).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
         write(dash, "Revising optics tonight at 8, who joins?").v<View>(R.id.postButton).performClick()
-        await { served("POST /api/post/update") == 1 }
+        await { served("POST /api/post/update") == updates + 1 }
         dash.screen<PostFragment>().rowWith("Revising optics tonight at 8, who joins?")
     }
 
@@ -92,12 +93,14 @@ class PostsTest {
         val posts = openPosts(dash)
         val post = posts.rowWith("Any tips for remembering trig identities")
         val likes = post.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString()
+        val liked = served("POST /api/like")
+        val commented = served("POST /api/postcomment")
         post.findViewById<View>(R.id.iv_like).performClick()
-        await { served("POST /api/like") == 1 }
+        await { served("POST /api/like") == liked + 1 }
         post.findViewById<View>(R.id.btnPost).performClick()
         post.findViewById<EditText>(R.id.editTextComment).setText("Write them out daily.")
         post.findViewById<View>(R.id.btnPost).performClick()
-        await { served("POST /api/postcomment") == 1 }
+        await { served("POST /api/postcomment") == commented + 1 }
         posts.rowWith("Any tips for remembering trig identities").findViewById<View>(R.id.tvComments).performClick()
         val comments = dash.screen<CommentFragment>()
         val list = comments.v<androidx.recyclerview.widget.RecyclerView>(R.id.rcvComment)

@@ -10,14 +10,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dalmetec.Backend
 import com.dalmetec.R
+import com.dalmetec.next
 import com.dalmetec.signIn
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.DashBoardFragmentDirections
 import com.dalmetec.ui.scores.ScoreFragment
 import com.dalmetec.ui.scores.prescription.PrescriptionFragment
+import com.dalmetec.ui.tests.image.PhotoViewActivity
 import com.dalmetec.ui.tests.questions.QuestionsFragment
 import com.dalmetec.ui.tests.start.StartTestFragment
+import com.dalmetec.ui.tests.video.VideoViewActivity
 import com.github.mikephil.charting.charts.PieChart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVideoView
 
 /** J26 test list, J27 start screen, J28 answering, J29 score, J30 prescription (Physics, subject 111). */
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +166,25 @@ class AnswerTestTest {
         val settings: Intent = shadowOf(a).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals(R.id.startTestFragment, a.nav.currentDestination!!.id)
+    }
+
+    /** J28 question media: the question's image opens the photo viewer; a video question plays its video full screen. */
+    @Test
+    fun questionImageAndVideoOpenTheirViewers() {
+        signIn("9876510005", boardId = 1, classId = 2)
+        val a = dashboard()
+        val q = openQuestions(a, 1) // test 1006: question 1 has an image, question 2 is a video
+        assertEquals(View.VISIBLE, q.v<View>(R.id.ivQuestion).visibility)
+        q.v<View>(R.id.ivQuestion).performClick()
+        val photo = next(a) as PhotoViewActivity
+        assertEquals("https://images.example/charges.png", photo.intent.getStringExtra(PhotoViewActivity.PHOTO_VIEW))
+
+        answer(q, 2, 1)
+        await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 2" && q.v<View>(R.id.flVideoView).visibility == View.VISIBLE }
+        assertEquals("Resistors in series have an equivalent resistance equal to", q.v<TextView>(R.id.photoVideoText).text)
+        q.v<View>(R.id.flQuestionView).performClick()
+        val player = shadowOf((next(a) as VideoViewActivity).findViewById<android.widget.VideoView>(R.id.videoPlayer))
+        assertEquals("https://videos.example/series.mp4", player.videoURIString)
+        assertEquals(ShadowVideoView.START, player.currentVideoState)
     }
 }

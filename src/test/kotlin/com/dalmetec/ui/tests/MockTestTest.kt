@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J32: a JEE mock test, from the "Mock Test" card's test list to the solutions, scored on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +74,10 @@ class MockTestTest {
         filter.v<View>(R.id.rl4).performClick() // "Incorrect"
         await { list.adapter?.itemCount == 1 }
         assertEquals("Incorrect", solutions.v<TextView>(R.id.ansType).text)
+
+        solutions.row(R.id.rcvQuestions, 0).findViewById<View>(R.id.mcc).performClick() // search the web for it
+        val search = com.dalmetec.next(a) as com.dalmetec.ui.dashboard.search.QuestionSearch
+        val web = shadowOf(search.findViewById<android.webkit.WebView>(R.id.webView))
+        assertEquals("https://www.google.com/search?q=Like%20charges", web.lastLoadedUrl)
     }
 }

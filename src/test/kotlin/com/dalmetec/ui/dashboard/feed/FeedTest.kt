@@ -36,10 +36,24 @@ class FeedTest {
         stopKoin()
     }
 
+    /**
+     * The Feed tab once both first-page loads (the view model's and onResume's) have reached the
+     * list: a late one rebinds the rows, which shows each report's stored like count again.
+     */
     private fun openFeed(mobile: String): FeedFragment {
+        val loads = served("POST /api/get_students_reports")
         val dash = openDashboard(mobile)
         dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.feedFragment
-        return dash.screen()
+        val feed = dash.screen<FeedFragment>()
+        val list = feed.v<RecyclerView>(R.id.rcvFeed)
+        var count = -1
+        var since = 0L
+        await(30_000) {
+            val n = list.adapter?.itemCount ?: 0
+            if (n != count) { count = n; since = System.currentTimeMillis() }
+            served("POST /api/get_students_reports") >= loads + 2 && n > 0 && System.currentTimeMillis() - since > 1500
+        }
+        return feed
     }
 
     /** J44: Feed tab → reports; like one, comment on it, read all its comments. A blank comment is not sent. */
@@ -47,14 +61,16 @@ class FeedTest {
     fun reportFeed() {
         val feed = openFeed("9876513001")
         val card = feed.row(R.id.rcvFeed, 0)
+        val liked = served("POST /api/reportlike")
+        val commented = served("POST /api/reportcomment")
         val likes = card.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString().toInt()
         card.findViewById<View>(R.id.like_image).performClick()
-        await { served("POST /api/reportlike") == 1 }
+        await { served("POST /api/reportlike") == liked + 1 }
         await { feed.row(R.id.rcvFeed, 0).findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString() == "${likes + 1}" }
         card.findViewById<View>(R.id.btnPost).performClick()
         card.findViewById<EditText>(R.id.editTextComment).setText("Well done, keep going!")
         card.findViewById<View>(R.id.btnPost).performClick()
-        await { served("POST /api/reportcomment") == 1 }
+        await { served("POST /api/reportcomment") == commented + 1 }
         await { "Well done, keep going!" in texts(feed.row(R.id.rcvFeed, 0)) }
         feed.row(R.id.rcvFeed, 0).findViewById<View>(R.id.tvComments).performClick()
         val comments = (feed.requireActivity() as com.dalmetec.ui.dashboard.DashBoardActivity).screen<FeedCommentFragment>()
@@ -66,8 +82,6 @@ class FeedTest {
     fun feedPages() {
         val feed = openFeed("9876513002")
         val list = feed.v<RecyclerView>(R.id.rcvFeed)
-        feed.row(R.id.rcvFeed, 0)
-        com.dalmetec.ui.tests.pass(1000)
         val loads = served("POST /api/get_students_reports")
         for (page in 1..2) {
             list.scrollBy(0, 100_000)
