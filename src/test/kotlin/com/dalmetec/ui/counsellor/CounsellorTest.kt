@@ -2,7 +2,11 @@ package com.dalmetec.ui.counsellor
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.CalendarView
 import android.widget.EditText
+import android.widget.ListView
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.next
@@ -18,7 +22,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class CounsellorTest {
@@ -182,4 +188,38 @@ class CounsellorTest {
         waitFor { screen.findViewById<View>(R.id.cvLinkSent).isShown }
         assertTrue("POST /api/counsellor/punch -> 200" in Backend.server.log())
     }
+
+    /** J76 referral tracker filter: "Custom" asks for a from date, then a to date, then reloads the profile for that range. */
+    @Test
+    fun customFilterNeedsBothDates() {
+        openCounsellor()
+        passwordLogin("meera@counsel.example", "meera123")
+        click(R.id.tvFilter)
+        WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { listIn(it) }.performItemClick(null, 4, 4) // "Custom"
+        waitFor { true }
+        val dialog = ShadowDialog.getLatestDialog()
+        fun apply(): String? {
+            ShadowToast.reset()
+            dialog.findViewById<View>(R.id.bnApply).performClick()
+            waitFor { true }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("Please select from date", apply())
+        pick(dialog.findViewById(R.id.counsellorFromCalendarView), 2026, 11, 1)
+        assertEquals("Please select to date", apply())
+        dialog.findViewById<View>(R.id.tvTo).performClick()
+        pick(dialog.findViewById(R.id.counsellorToCalendarView), 2026, 11, 10)
+        val mark = Backend.server.log().size
+        apply()
+        waitFor { Backend.server.log().drop(mark).any { "filter_by=Custom" in it && "from_date=2026-12-01" in it && "to_date=2026-12-10" in it } }
+        assertTrue(!dialog.isShowing)
+    }
+
+    private fun listIn(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+
+    /** A day tapped in [calendar], as its date-change listener hears it. */
+    private fun pick(calendar: CalendarView, year: Int, month: Int, day: Int) =
+        ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener")
+            .onSelectedDayChange(calendar, year, month, day)
 }

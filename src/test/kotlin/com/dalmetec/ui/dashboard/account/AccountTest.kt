@@ -3,6 +3,7 @@ package com.dalmetec.ui.dashboard.account
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import com.canhub.cropper.CropImage
@@ -60,7 +61,19 @@ class AccountTest {
         waitFor { true }
         val request = shadowOf(screen).lastRequestedPermission!!
         assertTrue(android.Manifest.permission.CAMERA in request.requestedPermissions)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.need_necessary_permissions) }
+        assertTrue(screen.supportFragmentManager.fragments.none { it is ProfilePhotoOptionFragment })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*AccountFragment.PERMISSIONS)
+        // "Remove" only closes the sheet: nothing opens and the stored photo stays.
+        val photo = GlobalContext.get().get<SharedPreferences>().getString("user_photo", null)
+        screen.findViewById<View>(R.id.ivEditPhoto).performClick()
+        waitFor { screen.supportFragmentManager.fragments.any { it is ProfilePhotoOptionFragment && it.isVisible } }
+        shadowOf(screen).clearNextStartedActivities()
+        screen.supportFragmentManager.fragments.first { it is ProfilePhotoOptionFragment }.requireView().findViewById<View>(R.id.tvRemove).performClick()
+        waitFor { screen.supportFragmentManager.fragments.none { it is ProfilePhotoOptionFragment } }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertEquals(photo, GlobalContext.get().get<SharedPreferences>().getString("user_photo", null))
         screen.findViewById<View>(R.id.ivEditPhoto).performClick()
         waitFor { screen.supportFragmentManager.fragments.any { it is ProfilePhotoOptionFragment && it.isVisible } }
         // Gallery → the cropper, which hands back the cropped picture as content.
