@@ -17,6 +17,8 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import java.util.Optional
 
 /** The backend stand-in, started once per sandbox; the app's clients read its address from settings. */
@@ -174,4 +176,49 @@ inline fun <reified T : Fragment> com.dalmetec.ui.dashboard.DashBoardActivity.sc
         Thread.sleep(10)
     }
     return host.primaryNavigationFragment as T
+}
+
+/** Runs the main looper, letting the app's clock move on, until [done] holds. */
+fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        pass(50)
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+/** Lets [ms] of app time pass on the main looper. */
+fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The fragment of type [T] once the navigation host shows it. */
+inline fun <reified T : Fragment> shown(activity: Activity): T {
+    await { visibleFragment(activity) is T }
+    return visibleFragment(activity) as T
+}
+
+fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
+
+/** The item view at [position] of the list [id] once it is laid out. */
+fun Fragment.row(id: Int, position: Int): View {
+    val list = v<RecyclerView>(id)
+    list.scrollToPosition(position)
+    await { list.scrollToPosition(position); list.requestLayout(); list.findViewHolderForAdapterPosition(position) != null }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** How many requests the server has answered for [path] (e.g. "POST /api/answerbystudent"). */
+fun served(path: String): Int = Backend.server.log().count { it.startsWith("$path ") || it.startsWith("$path?") }
+
+/** A view of the screen [activity]'s navigation host shows. */
+fun view(activity: Activity, id: Int): View = visibleFragment(activity)!!.requireView().findViewById(id)
+
+/** Clicks the laid-out row of [activity]'s list [list] that shows [text] (or that row's [button]) once it is there. */
+fun tapRow(activity: Activity, list: Int, text: String, button: Int = View.NO_ID) {
+    val rv = activity.findViewById<RecyclerView>(list)
+    waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
+    val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
+    (if (button == View.NO_ID) row else row.findViewById(button)).performClick()
+    waitFor { true }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.tapRow
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.openAccount
@@ -93,22 +94,15 @@ class AdminPortalTest {
         openPortal()
         findStudent("Aarav", "Aarav Patel").findViewById<View>(R.id.btnGenerateReport).performClick()
         waitFor { current() is AdminPortalHistoryFragment }
-        tapRow(R.id.rcvPortalHistory, "Tests")
+        tapRow(screen, R.id.rcvPortalHistory, "Tests")
         waitFor { current() is AdminBoardsFragment }
-        tapRow(R.id.boardRecyclerView, "CBSE")
+        tapRow(screen, R.id.boardRecyclerView, "CBSE")
         screen.findViewById<View>(R.id.submitButton).performClick()
         waitFor { current() is AdminClassFragment }
-        tapRow(R.id.classRecyclerView, "Class 10")
+        tapRow(screen, R.id.classRecyclerView, "Class 10")
         screen.findViewById<View>(R.id.submitButton).performClick()
         waitFor { current()?.arguments?.getString("fromScreen") == "fromAdmin" }
         val prefs = GlobalContext.get().get<SharedPreferences>()
         assertEquals("CBSE" to "Class 10", prefs.getString("board_name", "") to prefs.getString("class_name", ""))
-    }
-
-    private fun tapRow(list: Int, text: String) {
-        val rv = screen.findViewById<RecyclerView>(list)
-        waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.performClick()
-        waitFor { true }
     }
 }

@@ -24,9 +24,9 @@ import com.dalmetec.ui.dashboard.ocr.OCRFragment
 import com.dalmetec.ui.dashboard.ocr.OCRFragmentDirections
 import com.dalmetec.ui.dashboard.plans.connect.connect_home.ConnectDetailsFragment
 import com.dalmetec.ui.dashboard.plans.connect.connect_home.ConnectFragment
-import com.dalmetec.ui.tests.await
-import com.dalmetec.ui.tests.row
-import com.dalmetec.ui.tests.v
+import com.dalmetec.await
+import com.dalmetec.row
+import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.junit.After

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.tapRow
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.next
@@ -55,15 +56,6 @@ class SchoolAdminTest {
     private fun shown() = texts(screen.window.decorView)
     private fun string(id: Int, vararg args: Any) = screen.getString(id, *args)
 
-    /** Taps the row of [list] showing [text], or its [button]. */
-    private fun tapRow(list: Int, text: String, button: Int = View.NO_ID) {
-        val rv = screen.findViewById<RecyclerView>(list)
-        waitFor { (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) } }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
-        (if (button == View.NO_ID) row else row.findViewById(button)).performClick()
-        waitFor { true }
-    }
-
     private fun enterPasscode(code: String) {
         screen.findViewById<TextInputLayout>(R.id.passcodeTextField).editText!!.setText(code)
         screen.findViewById<View>(R.id.login_button).performClick()
@@ -74,7 +66,7 @@ class SchoolAdminTest {
     fun passcodeUnlocksSchoolAndIsRemembered() {
         openAdmin(R.id.rlSwitchToSchoolAdmin)
         screen.findViewById<TextInputLayout>(R.id.searchTextField).editText!!.setText("sun")
-        tapRow(R.id.rcvSchools, "Sunrise Public School")
+        tapRow(screen, R.id.rcvSchools, "Sunrise Public School")
         assertTrue(current() is SchoolPasscodeFragment)
         enterPasscode("SUN123")
         waitFor { current() is SchoolAdminHomeFragment }
@@ -82,14 +74,14 @@ class SchoolAdminTest {
         // Picked again, the unlocked school opens without its passcode.
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { true }
-        tapRow(R.id.rcvSchools, "Sunrise Public School")
+        tapRow(screen, R.id.rcvSchools, "Sunrise Public School")
         assertTrue(current() is SchoolAdminHomeFragment)
     }
 
     @Test
     fun passcodeChecks() {
         openAdmin(R.id.rlSwitchToSchoolAdmin)
-        tapRow(R.id.rcvSchools, "Green Valley High School")
+        tapRow(screen, R.id.rcvSchools, "Green Valley High School")
         enterPasscode("")
         assertTrue(string(R.string.please_input_passcode) in shown())
         enterPasscode("SUN123")
@@ -101,7 +93,7 @@ class SchoolAdminTest {
     @Test
     fun coachingHomeShowsItsStudents() {
         openAdmin(R.id.rlSwitchToCoachingAdmin)
-        tapRow(R.id.rcvSchools, "Apex Coaching Classes")
+        tapRow(screen, R.id.rcvSchools, "Apex Coaching Classes")
         enterPasscode("APEX99")
         waitFor { current() is SchoolAdminHomeFragment && string(R.string.student_number_school_admin, 2) in shown() }
         assertEquals("101", GlobalContext.get().get<SharedPreferences>().getString("coaching_id_admin", ""))
@@ -110,7 +102,7 @@ class SchoolAdminTest {
     @Test
     fun searchFindsAStudentAndOpensTheirDetail() {
         openAdmin(R.id.rlSwitchToSchoolAdmin)
-        tapRow(R.id.rcvSchools, "Green Valley High School")
+        tapRow(screen, R.id.rcvSchools, "Green Valley High School")
         enterPasscode("GV2024")
         waitFor { current() is SchoolAdminHomeFragment }
         screen.findViewById<View>(R.id.bt5).performClick()
@@ -120,7 +112,7 @@ class SchoolAdminTest {
         screen.findViewById<View>(R.id.cvSearchStudent).performClick()
         waitFor { current() is SchoolAdminSearchFragment }
         screen.findViewById<EditText>(R.id.etStudentSearch).setText("diya")
-        tapRow(R.id.rcvSearch, "Diya Shah", R.id.btViewDetails)
+        tapRow(screen, R.id.rcvSearch, "Diya Shah", R.id.btViewDetails)
         waitFor { current() is StudentDetailAdminFragment && "9800000002" in shown() }
         waitFor { "GET /api/schools/2/subj_conf_score -> 200" in Backend.server.log() }
     }

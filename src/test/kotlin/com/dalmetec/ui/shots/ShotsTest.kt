@@ -11,10 +11,10 @@ import com.dalmetec.ui.dashboard.papers.PaperItem
 import com.dalmetec.ui.dashboard.papers.PaperSubjectFragment
 import com.dalmetec.ui.dashboard.papers.list.PaperListFragment
 import com.dalmetec.ui.dashboard.rewards.CoinBottomSheet
-import com.dalmetec.ui.tests.await
-import com.dalmetec.ui.tests.row
+import com.dalmetec.await
+import com.dalmetec.row
 import com.dalmetec.screen
-import com.dalmetec.ui.tests.v
+import com.dalmetec.v
 import com.dalmetec.waitFor
 import katex.hourglass.`in`.mathlib.MathView
 import kotlinx.coroutines.runBlocking

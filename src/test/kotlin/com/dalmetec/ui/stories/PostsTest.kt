@@ -11,10 +11,10 @@ import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.stories.comments.CommentFragment
 import com.dalmetec.ui.stories.create.CreatePostFragment
 import com.dalmetec.ui.stories.storiesDetail.DetailStoryFragment
-import com.dalmetec.ui.tests.await
-import com.dalmetec.ui.tests.row
-import com.dalmetec.ui.tests.served
-import com.dalmetec.ui.tests.v
+import com.dalmetec.await
+import com.dalmetec.row
+import com.dalmetec.served
+import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals

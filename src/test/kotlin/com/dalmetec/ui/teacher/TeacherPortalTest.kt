@@ -42,6 +42,7 @@ import com.dalmetec.ui.teacher.dashboard.TeacherDashboardFragment
 import com.dalmetec.ui.teacher.dashboard.TeacherUpdate
 import com.dalmetec.ui.teacher.passcode.TeacherPasscodeFragment
 import com.dalmetec.ui.teacher.payout.TeacherPayoutFragment
+import com.dalmetec.view
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -91,8 +92,6 @@ class TeacherPortalTest {
         RtcEngine.destroy()
         stopKoin()
     }
-
-    private fun view(a: FragmentActivity, id: Int): View = visibleFragment(a)!!.requireView().findViewById(id)
 
     private fun text(a: FragmentActivity, id: Int) = (view(a, id) as TextView).text.toString()
 

@@ -8,6 +8,13 @@ import android.widget.RadioGroup
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.dalmetec.await
+import com.dalmetec.pass
+import com.dalmetec.shown
+import com.dalmetec.v
+import com.dalmetec.row
+import com.dalmetec.served
+import com.dalmetec.nav
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.next

@@ -3,6 +3,13 @@ package com.dalmetec.ui.tests
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
+import com.dalmetec.await
+import com.dalmetec.pass
+import com.dalmetec.shown
+import com.dalmetec.v
+import com.dalmetec.row
+import com.dalmetec.served
+import com.dalmetec.nav
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.next

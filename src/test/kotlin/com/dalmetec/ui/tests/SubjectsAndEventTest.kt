@@ -2,6 +2,11 @@ package com.dalmetec.ui.tests
 
 import android.view.View
 import android.widget.TextView
+import com.dalmetec.await
+import com.dalmetec.shown
+import com.dalmetec.v
+import com.dalmetec.row
+import com.dalmetec.nav
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.signIn

@@ -7,10 +7,10 @@ import com.dalmetec.R
 import com.dalmetec.openDashboard
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardFragment
-import com.dalmetec.ui.tests.await
-import com.dalmetec.ui.tests.row
+import com.dalmetec.await
+import com.dalmetec.row
 import com.dalmetec.screen
-import com.dalmetec.ui.tests.v
+import com.dalmetec.v
 import com.dalmetec.ui.watch.video.WatchVideoFragment
 import com.google.android.material.chip.ChipGroup
 import org.junit.After

@@ -9,10 +9,10 @@ import com.dalmetec.openDashboard
 import com.dalmetec.screen
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.feed.comments.FeedCommentFragment
-import com.dalmetec.ui.tests.await
-import com.dalmetec.ui.tests.row
-import com.dalmetec.ui.tests.served
-import com.dalmetec.ui.tests.v
+import com.dalmetec.await
+import com.dalmetec.row
+import com.dalmetec.served
+import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,10 +86,10 @@ class FeedTest {
         for (page in 1..2) {
             list.scrollBy(0, 100_000)
             await { served("POST /api/get_students_reports") == loads + page }
-            com.dalmetec.ui.tests.pass(1000)
+            com.dalmetec.pass(1000)
         }
         list.scrollBy(0, 100_000)
-        com.dalmetec.ui.tests.pass(1000)
+        com.dalmetec.pass(1000)
         assertEquals(loads + 2, served("POST /api/get_students_reports"))
     }
 }

@@ -27,6 +27,7 @@ import com.dalmetec.ui.dashboard.plans.connect.video_call.VideoCallFragment
 import com.dalmetec.ui.dashboard.plans.connect.video_call.end_call.EndCallBottomSheet
 import com.dalmetec.ui.teacher.dashboard.TeacherAccept
 import com.dalmetec.ui.teacher.dashboard.TeacherUpdate
+import com.dalmetec.view
 import com.dalmetec.visibleFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -97,8 +98,6 @@ class ConnectFlowTest {
     }
 
     private inline fun <reified T> shown(a: FragmentActivity) = visibleFragment(a) is T
-
-    private fun view(a: FragmentActivity, id: Int): View = visibleFragment(a)!!.requireView().findViewById(id)
 
     /** Clicks the clickable row or view that shows [text] under [root]. */
     private fun clickText(root: View, text: String) {
