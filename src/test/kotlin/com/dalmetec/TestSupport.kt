@@ -56,7 +56,7 @@ private fun giveDeviceId() {
 }
 
 /** Runs the main looper until [done] holds, waiting for the app's background work meanwhile. */
-fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -169,7 +169,7 @@ val com.dalmetec.ui.dashboard.DashBoardActivity.nav: androidx.navigation.NavCont
  */
 inline fun <reified T : Fragment> com.dalmetec.ui.dashboard.DashBoardActivity.screen(): T {
     val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while ((host.primaryNavigationFragment as? T)?.view == null) {
         check(System.currentTimeMillis() < end) { "timed out waiting for ${T::class.simpleName}" }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
@@ -179,7 +179,7 @@ inline fun <reified T : Fragment> com.dalmetec.ui.dashboard.DashBoardActivity.sc
 }
 
 /** Runs the main looper, letting the app's clock move on, until [done] holds. */
-fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun await(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         pass(50)

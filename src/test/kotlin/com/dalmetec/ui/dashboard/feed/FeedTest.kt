@@ -48,7 +48,7 @@ class FeedTest {
         val list = feed.v<RecyclerView>(R.id.rcvFeed)
         var count = -1
         var since = 0L
-        await(30_000) {
+        await {
             val n = list.adapter?.itemCount ?: 0
             if (n != count) { count = n; since = System.currentTimeMillis() }
             served("POST /api/get_students_reports") >= loads + 2 && n > 0 && System.currentTimeMillis() - since > 1500

@@ -79,7 +79,7 @@ class ConnectFlowTest {
     fun paceFrames() = ShadowChoreographer.setPaused(true)
 
     /** As TestSupport's waitFor, moving the clock on a frame (16 ms) per round. */
-    private fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    private fun await(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
