@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,21 +21,12 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppSession {
+class AppSession : BackendTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
         @JvmStatic
         fun main(args: Array<String>) {
             JUnitCore.main(AppSession::class.java.name)
         }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -1,28 +1,14 @@
 package com.dalmetec
 
 import androidx.lifecycle.ViewModel
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class KoinModulesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class KoinModulesTest : BackendTest() {
     /** App.onCreate has started App's Koin modules; every view model they define resolves. */
     @Test
     fun everyViewModelResolves() {

@@ -10,30 +10,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
 @RunWith(RobolectricTestRunner::class)
-class LayoutsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class LayoutsTest : BackendTest() {
     /**
      * Inflates every layout of src/main/res/layout through its binding class (DataBindingUtil for the
      * layouts DataBinderMapperImpl knows, the static inflate of the view-binding class otherwise, the

@@ -13,28 +13,14 @@ import androidx.navigation.NavType
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.collection.SparseArrayCompat
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class NavigationGraphsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class NavigationGraphsTest : BackendTest() {
     /** Take fragment and dialog destinations (reading their class names) onto the back stack without showing them. */
     @Navigator.Name("fragment")
     private class FragmentStandIn : Navigator<FragmentNavigator.Destination>() {

@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import com.dalmetec.network.APIMethods
 import com.dalmetec.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
@@ -221,4 +224,18 @@ fun tapRow(activity: Activity, list: Int, text: String, button: Int = View.NO_ID
     val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
     (if (button == View.NO_ID) row else row.findViewById(button)).performClick()
     waitFor { true }
+}
+
+/** Base of the app's Robolectric tests: the stand-in server runs, and Koin (which App starts) stops after each test. */
+abstract class BackendTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun stopKoinAfterTest() {
+        stopKoin()
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.openLogin
@@ -16,35 +17,21 @@ import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.welcome.WelcomeActivity
 import com.dalmetec.waitFor
 import com.hbb20.CountryCodePicker
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
+class LoginTest : BackendTest() {
     private val prefs get() = GlobalContext.get().get<SharedPreferences>()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** The screen the login graph shows. */
     private fun shown(welcome: Activity) = (welcome as WelcomeActivity).supportFragmentManager

@@ -3,36 +3,22 @@ package com.dalmetec.ui.auth
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.EditText
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.startApp
 import com.dalmetec.ui.auth.name.NameActivity
 import com.dalmetec.ui.board.BoardsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class NameTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class NameTest : BackendTest() {
     /** J7: a verified user without a name is asked for one; a blank name or bad email is refused; then the board choice opens. */
     @Test
     fun nameIsStoredThenBoardChoiceOpens() {

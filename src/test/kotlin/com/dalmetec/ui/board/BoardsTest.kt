@@ -2,36 +2,22 @@ package com.dalmetec.ui.board
 
 import android.content.SharedPreferences
 import androidx.recyclerview.widget.RecyclerView
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.startApp
 import com.dalmetec.texts
 import com.dalmetec.ui.classes.ClassesActivity
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BoardsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class BoardsTest : BackendTest() {
     /** J8: the server's boards are listed; tapping one opens the class choice for it. */
     @Test
     fun boardsAreListedAndOneIsChosen() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.signIn
@@ -14,31 +15,17 @@ import com.dalmetec.texts
 import com.dalmetec.ui.board.BoardsActivity
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ClassesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
+class ClassesTest : BackendTest() {
     private val prefs get() = GlobalContext.get().get<SharedPreferences>()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** Taps the list item of [listId] in [screen] showing [text], once the list has loaded. */
     private fun choose(screen: Activity, listId: Int, text: String) {

@@ -8,18 +8,16 @@ import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.ListView
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.openAccount
 import com.dalmetec.texts
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,18 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
-class CounsellorTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class CounsellorTest : BackendTest() {
     private lateinit var screen: CounsellorActivity
 
     /** Account → "Counsellor login", as the student's account screen opens it. */
@@ -111,29 +98,27 @@ class CounsellorTest {
         assertTrue(current() is com.dalmetec.ui.counsellor.auth.login.CounsellorLoginFragment)
     }
 
-    @Test
-    fun registrationOpensTheNewProfile() {
+    /** Login → "Register", the form filled for Ravi Nair, then Register. */
+    private fun register(mobile: String, email: String, password: String) {
         openCounsellor()
         click(R.id.tvRegister)
         type(R.id.etRegName, "Ravi Nair")
-        type(R.id.etRegMobile, "9100000009")
-        type(R.id.etRegEmail, "ravi@counsel.example")
-        type(R.id.etRegPass, "ravi12")
-        type(R.id.etRegConPass, "ravi12")
+        type(R.id.etRegMobile, mobile)
+        type(R.id.etRegEmail, email)
+        type(R.id.etRegPass, password)
+        type(R.id.etRegConPass, password)
         click(R.id.btRegister)
+    }
+
+    @Test
+    fun registrationOpensTheNewProfile() {
+        register("9100000009", "ravi@counsel.example", "ravi12")
         waitFor { current() is CounsellorProfileFragment && "Ravi Nair" in shown() }
     }
 
     @Test
     fun registrationChecksThePassword() {
-        openCounsellor()
-        click(R.id.tvRegister)
-        type(R.id.etRegName, "Ravi Nair")
-        type(R.id.etRegMobile, "9100000008")
-        type(R.id.etRegEmail, "ravi2@counsel.example")
-        type(R.id.etRegPass, "1234")
-        type(R.id.etRegConPass, "1234")
-        click(R.id.btRegister)
+        register("9100000008", "ravi2@counsel.example", "1234")
         val confirm = screen.findViewById<EditText>(R.id.etRegConPass)
         assertEquals("Invalid Password", confirm.error)
         type(R.id.etRegPass, "12345")

@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openDashboard
@@ -29,31 +30,17 @@ import com.dalmetec.row
 import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ContentPagesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class ContentPagesTest : BackendTest() {
     private fun openCard(dash: DashBoardActivity, title: String) {
         val home = dash.screen<DashBoardFragment>()
         (0..1).map { home.row(R.id.rcvPreparation, it) }.first { title in texts(it) }.performClick()

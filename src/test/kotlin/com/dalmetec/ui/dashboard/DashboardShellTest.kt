@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.launch
 import com.dalmetec.nav
@@ -24,13 +25,10 @@ import com.dalmetec.ui.dashboard.rewards.CoinBottomSheet
 import com.dalmetec.ui.welcome.NewSpActivity
 import com.dalmetec.ui.welcome.WelcomeActivity
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,18 +88,7 @@ internal fun answerLatestDialog(which: Int) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class DashboardShellTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class DashboardShellTest : BackendTest() {
     /** J11: header and drawer show the student, the tabs and drawer items navigate, back asks, logout clears. */
     @Test
     fun shellHeaderDrawerTabsBackAndLogout() {

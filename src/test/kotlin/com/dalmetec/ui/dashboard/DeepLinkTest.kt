@@ -2,34 +2,20 @@ package com.dalmetec.ui.dashboard
 
 import android.net.Uri
 import androidx.core.os.bundleOf
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.signIn
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** J12: links and push intents handed on to the dashboard open the screen their query key names. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class DeepLinkTest : BackendTest() {
     private fun link(query: String) = openDashboard(Uri.parse("https://links.example/?$query"))
 
     @Test

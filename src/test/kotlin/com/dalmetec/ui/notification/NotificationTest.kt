@@ -2,7 +2,7 @@ package com.dalmetec.ui.notification
 
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.launch
 import com.dalmetec.signIn
@@ -12,31 +12,17 @@ import com.dalmetec.ui.dashboard.plans.connect.live.receiver.TeacherCallActivity
 import com.dalmetec.ui.dashboard.plans.connect.live.voip.VoIPActionsReceiver
 import com.dalmetec.ui.dashboard.plans.connect.live.voip.VoIPService
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class NotificationTest : BackendTest() {
     @Test
     fun notificationListShowsActivityOnTheStudentsPosts() {
         // Aarav's post has a like and a comment in the seed.

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.tapRow
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.openAccount
@@ -17,29 +18,15 @@ import com.dalmetec.ui.school_admin.search.SchoolAdminSearchFragment
 import com.dalmetec.ui.school_admin.student.StudentDetailAdminFragment
 import com.dalmetec.waitFor
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SchoolAdminTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class SchoolAdminTest : BackendTest() {
     private lateinit var screen: SchoolAdminActivity
 
     /** Account → "Switch to school admin" / "coaching admin" ([entry]), as the account screen opens it. */

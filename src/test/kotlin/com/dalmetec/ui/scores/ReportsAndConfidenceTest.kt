@@ -2,7 +2,7 @@ package com.dalmetec.ui.scores
 
 import android.view.View
 import android.widget.TextView
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.signIn
@@ -24,29 +24,17 @@ import com.dalmetec.shown
 import com.dalmetec.ui.tests.tookTest
 import com.dalmetec.v
 import com.dravitor.gruzer.gaugelibrary.HalfGauge
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** J31 past reports, J34 confidence meters, J37 scholarship check and its confidence gate. */
 @RunWith(RobolectricTestRunner::class)
-class ReportsAndConfidenceTest {
+class ReportsAndConfidenceTest : BackendTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
         val ALL_RIGHT_AND_SURE = arrayOf(Triple(5013, 2, 1), Triple(5014, 1, 1), Triple(5015, 2, 1)) // test 1005
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalmetec.ui.shots
 
 import android.view.View
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.network.APIMethods
 import com.dalmetec.openDashboard
@@ -18,30 +19,16 @@ import com.dalmetec.v
 import com.dalmetec.waitFor
 import katex.hourglass.`in`.mathlib.MathView
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ShotsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class ShotsTest : BackendTest() {
     /** J39: home "View all" under preps → all preps → read one → mark complete: coins won, button gone for today. */
     @Test
     fun readAndCompletePrep() {

@@ -2,7 +2,7 @@ package com.dalmetec.ui.stories
 
 import android.view.View
 import android.widget.EditText
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.openDashboard
 import com.dalmetec.screen
@@ -16,32 +16,18 @@ import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class PostsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class PostsTest : BackendTest() {
     private fun openPosts(dash: DashBoardActivity): PostFragment {
         dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.postFragment
         return dash.screen()

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.FragmentActivity
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.firebase.MyFirebaseMessagingService
 import com.dalmetec.launch
@@ -54,11 +55,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,12 +68,8 @@ import java.time.Duration
 
 /** J65–J72: the teacher portal and an incoming student call. */
 @RunWith(RobolectricTestRunner::class)
-class TeacherPortalTest {
+class TeacherPortalTest : BackendTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
         val PHONES = mapOf(1 to "9000000001", 3 to "9000000003", 4 to "9000000004")
         val CODES = mapOf(1 to "4321", 3 to "2468", 4 to "1357")
         val PERMISSIONS = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -90,7 +85,6 @@ class TeacherPortalTest {
     fun tearDown() {
         if (openCall > 0) runBlocking { api.teacherEndCall(CallEnd(openCall, 0)) }
         RtcEngine.destroy()
-        stopKoin()
     }
 
     private fun text(a: FragmentActivity, id: Int) = (view(a, id) as TextView).text.toString()

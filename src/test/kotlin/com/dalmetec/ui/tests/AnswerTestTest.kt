@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.dalmetec.BackendTest
 import com.dalmetec.await
 import com.dalmetec.pass
 import com.dalmetec.shown
@@ -15,7 +16,6 @@ import com.dalmetec.v
 import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.nav
-import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.signIn
@@ -29,13 +29,10 @@ import com.dalmetec.ui.tests.questions.QuestionsFragment
 import com.dalmetec.ui.tests.start.StartTestFragment
 import com.dalmetec.ui.tests.video.VideoViewActivity
 import com.github.mikephil.charting.charts.PieChart
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -44,18 +41,7 @@ import org.robolectric.shadows.ShadowVideoView
 
 /** J26 test list, J27 start screen, J28 answering, J29 score, J30 prescription (Physics, subject 111). */
 @RunWith(RobolectricTestRunner::class)
-class AnswerTestTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class AnswerTestTest : BackendTest() {
     /** Home → Physics tests (the action and arguments the subject tiles use); taps row [position]. */
     private fun openStart(a: DashBoardActivity, position: Int): StartTestFragment {
         a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))

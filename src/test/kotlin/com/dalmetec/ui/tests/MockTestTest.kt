@@ -3,6 +3,7 @@ package com.dalmetec.ui.tests
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.BackendTest
 import com.dalmetec.await
 import com.dalmetec.pass
 import com.dalmetec.shown
@@ -10,7 +11,6 @@ import com.dalmetec.v
 import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.nav
-import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.signIn
 import com.dalmetec.ui.dashboard.DashBoardFragmentDirections
@@ -20,29 +20,15 @@ import com.dalmetec.ui.dashboard.mocktest.questons.MockQuestionsFragment
 import com.dalmetec.ui.dashboard.mocktest.score.MockScore
 import com.dalmetec.ui.dashboard.mocktest.starttest.StartTestMock
 import com.github.mikephil.charting.charts.PieChart
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J32: a JEE mock test, from the "Mock Test" card's test list to the solutions, scored on the device. */
 @RunWith(RobolectricTestRunner::class)
-class MockTestTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class MockTestTest : BackendTest() {
     @Test
     fun mockTestIsScoredOnTheDeviceWithNegativeMarks() {
         signIn("9876530001", boardId = 12, classId = 63)

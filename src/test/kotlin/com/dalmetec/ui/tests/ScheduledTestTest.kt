@@ -3,6 +3,7 @@ package com.dalmetec.ui.tests
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
+import com.dalmetec.BackendTest
 import com.dalmetec.await
 import com.dalmetec.pass
 import com.dalmetec.shown
@@ -10,7 +11,6 @@ import com.dalmetec.v
 import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.nav
-import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.signIn
@@ -24,30 +24,16 @@ import com.dalmetec.ui.dashboard.plans.payment.PlanPaymentModel
 import com.dalmetec.ui.dashboard.plans.payment.PostOrder
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J33: scheduled tests (Account → Scheduled tests) behind the Self Prep+ plan and their day. */
 @RunWith(RobolectricTestRunner::class)
-class ScheduledTestTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class ScheduledTestTest : BackendTest() {
     /**
      * What PlanPaymentActivity posts once the gateway reports the payment paid: the order, then
      * payments/create. (Its own success path stops at the Facebook purchase log while the manifest

@@ -2,42 +2,28 @@ package com.dalmetec.ui.tests
 
 import android.view.View
 import android.widget.TextView
+import com.dalmetec.BackendTest
 import com.dalmetec.await
 import com.dalmetec.shown
 import com.dalmetec.v
 import com.dalmetec.row
 import com.dalmetec.nav
-import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.signIn
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardFragmentDirections
 import com.dalmetec.ui.dashboard.event.EventFragment
 import com.dalmetec.ui.dashboard.subjects.SubjectFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J35 subject picker for diagnosis tests, J36 Go Girls event and its board/class gate. */
 @RunWith(RobolectricTestRunner::class)
-class SubjectsAndEventTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class SubjectsAndEventTest : BackendTest() {
     @Test
     fun subjectPickerOpensTheSubjectsTestsOnlyForASignedInStudent() {
         val prefs = signIn("9876550001", boardId = 1, classId = 2)

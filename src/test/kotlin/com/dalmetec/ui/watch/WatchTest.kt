@@ -2,7 +2,7 @@ package com.dalmetec.ui.watch
 
 import android.view.View
 import androidx.media3.ui.PlayerView
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.openDashboard
 import com.dalmetec.texts
@@ -13,27 +13,13 @@ import com.dalmetec.screen
 import com.dalmetec.v
 import com.dalmetec.ui.watch.video.WatchVideoFragment
 import com.google.android.material.chip.ChipGroup
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class WatchTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class WatchTest : BackendTest() {
     /** J38: home "View all" under Watch → videos, a subject chip filters, a tap plays the video's URL. */
     @Test
     fun watchVideos() {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.telephony.TelephonyManager
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.launch
 import com.dalmetec.next
 import com.dalmetec.ui.auth.name.NameActivity
@@ -13,35 +14,21 @@ import com.dalmetec.ui.board.BoardsActivity
 import com.dalmetec.ui.classes.ClassesActivity
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class StartupTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
+class StartupTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = GlobalContext.get().get<SharedPreferences>()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun calls(path: String) = Backend.server.log().count { it.startsWith("POST /api/$path -> 200") }
 

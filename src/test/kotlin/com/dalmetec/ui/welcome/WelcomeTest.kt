@@ -12,14 +12,13 @@ import com.dalmetec.startApp
 import com.dalmetec.texts
 import com.dalmetec.waitFor
 import androidx.viewpager2.widget.ViewPager2
+import com.dalmetec.BackendTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -27,18 +26,11 @@ import java.net.URL
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class WelcomeTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
+class WelcomeTest : BackendTest() {
     private val prefs get() = GlobalContext.get().get<SharedPreferences>()
 
     @After
     fun tearDown() {
-        stopKoin()
         Locale.setDefault(Locale.US)
     }
 

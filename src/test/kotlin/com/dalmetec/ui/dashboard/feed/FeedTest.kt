@@ -3,7 +3,7 @@ package com.dalmetec.ui.dashboard.feed
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.openDashboard
 import com.dalmetec.screen
@@ -14,28 +14,14 @@ import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FeedTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class FeedTest : BackendTest() {
     /**
      * The Feed tab once both first-page loads (the view model's and onResume's) have reached the
      * list: a late one rebinds the rows, which shows each report's stored like count again.

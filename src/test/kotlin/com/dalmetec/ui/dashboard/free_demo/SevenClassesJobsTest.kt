@@ -6,6 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openAccount
@@ -14,29 +15,15 @@ import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.timetable.TimeTableFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SevenClassesJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class SevenClassesJobsTest : BackendTest() {
     private fun DashBoardActivity.text(id: Int, value: String) = findViewById<EditText>(id).setText(value)
     private fun DashBoardActivity.click(id: Int) = findViewById<View>(id).performClick()
     private fun DashBoardActivity.error(id: Int) = findViewById<EditText>(id).error?.toString()

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.network.APIMethods
 import com.dalmetec.next
@@ -17,32 +18,18 @@ import com.dalmetec.ui.dashboard.share_app.ShareAppFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class ReferEarnJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class ReferEarnJobsTest : BackendTest() {
     /** [count] friends sign up with the student's referral code, as the sign-up screens send it. */
     private fun referFriends(code: String, firstMobile: Long, count: Int) {
         val api = GlobalContext.get().get<APIMethods>()

@@ -2,6 +2,7 @@ package com.dalmetec.ui.dashboard.rewards
 
 import android.view.View
 import com.dalmetec.Backend
+import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openDashboard
@@ -10,27 +11,13 @@ import com.dalmetec.ui.dashboard.rewards.reward.RewardsFragment
 import com.dalmetec.ui.dashboard.rewards.rLeaderboard.history.HistoryFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RewardsJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class RewardsJobsTest : BackendTest() {
     private fun shown(activity: android.app.Activity, text: String) =
         texts(activity.window.decorView).any { it.contains(text) }
 

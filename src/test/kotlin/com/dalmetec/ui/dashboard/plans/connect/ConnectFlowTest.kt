@@ -40,11 +40,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,16 +50,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import android.os.Looper
+import com.dalmetec.BackendTest
 import java.time.Duration
 
 /** J60–J64: a student asks a question, picks a subject, waits for a teacher, talks, rates the call. */
 @RunWith(RobolectricTestRunner::class)
-class ConnectFlowTest {
+class ConnectFlowTest : BackendTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Backend.start()
-
         // Teacher 2 teaches Chemistry (subject 112) of board 1, class 2; Biology (114) has no
         // teacher online in these tests.
         const val TEACHER = 2
@@ -94,7 +89,6 @@ class ConnectFlowTest {
         ShadowChoreographer.setPaused(false)
         if (openCall > 0) runBlocking { api.teacherEndCall(CallEnd(openCall, 0)) }
         RtcEngine.destroy()
-        stopKoin()
     }
 
     private inline fun <reified T> shown(a: FragmentActivity) = visibleFragment(a) is T
