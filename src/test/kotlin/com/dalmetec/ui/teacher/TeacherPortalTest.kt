@@ -115,7 +115,9 @@ class TeacherPortalTest : BackendTest() {
         shadowOf(app).grantPermissions(*PERMISSIONS)
         val a = openPortal(teacher)
         submit(a, CODES.getValue(teacher))
-        waitFor { visibleFragment(a) is TeacherDashboardFragment && texts(view(a, R.id.analytics_rcv)).contains("Calls received") }
+        // The teacher's profile sets the online switch from the server once it loads, so the
+        // dashboard counts as open only after it has.
+        waitFor { visibleFragment(a) is TeacherDashboardFragment && texts(view(a, R.id.analytics_rcv)).contains("Calls received") && text(a, R.id.tvTeacherName).isNotEmpty() }
         return a
     }
 
