@@ -56,8 +56,10 @@ def fetch_unresolvable(repo, aar_dir):
     for g, a, v in UNRESOLVABLE:
         path = os.path.join(repo, g.replace(".", "/"), a, v, "%s-%s.aar" % (a, v))
         if not os.path.exists(path):
-            subprocess.run(["mvn", "-q", "-Dmaven.repo.local=" + repo, "dependency:get",
-                            "-Dartifact=%s:%s:%s:aar" % (g, a, v), "-Dtransitive=false"], check=True)
+            # dependency:get and the 3.x copy goal read the POM and fail; 2.8's copy does not
+            subprocess.run(["mvn", "-q", "-Dmaven.repo.local=" + repo,
+                            "org.apache.maven.plugins:maven-dependency-plugin:2.8:copy",
+                            "-Dartifact=%s:%s:%s:aar" % (g, a, v), "-DoutputDirectory=" + aar_dir], check=True)
         os.makedirs(aar_dir, exist_ok=True)
         shutil.copyfile(path, os.path.join(aar_dir, os.path.basename(path)))
 
