@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.util.Calendar
 import java.util.Optional
 
 /** The backend stand-in, started once per sandbox; the app's clients read its address from settings. */
@@ -101,8 +102,9 @@ fun visibleFragment(activity: Activity): Fragment? {
 
 /**
  * Signs a student in against the stand-in server through the app's own client, and stores what the
- * login, name, board and class screens and the first account update store. For jobs that start
- * after onboarding; the onboarding jobs themselves go through their screens.
+ * login, name, board and class screens and the first account update store, today's login reward
+ * included (so the dashboard shows no coin sheet). For jobs that start after onboarding; the
+ * onboarding jobs themselves go through their screens.
  */
 fun signIn(mobile: String = "9876500001", name: String = "Asha Rao", boardId: Int = 1, classId: Int = 2): SharedPreferences {
     val api = GlobalContext.get().get<APIMethods>()
@@ -118,7 +120,9 @@ fun signIn(mobile: String = "9876500001", name: String = "Asha Rao", boardId: In
         .putBoolean("verified", true).putString("full_name", name).putString("email", "")
         .putInt("board_id", boardId).putString("board_name", boardName)
         .putInt("class_id", classId).putString("class_name", className)
-        .putInt("student_id", account.sId).putString("my_referral", account.referralCode).commit()
+        .putInt("student_id", account.sId).putString("my_referral", account.referralCode)
+        .putString("last_login_date", Calendar.getInstance().let { "${it[Calendar.DAY_OF_MONTH]}${it[Calendar.MONTH]}${it[Calendar.YEAR]}" })
+        .commit()
     return prefs
 }
 

@@ -110,6 +110,8 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
         // it.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         updateAccountViewModel.updateAccountComm = this
+        // Each opening creates the student (once onboarding is complete) or refreshes its details.
+        updateAccount()
         createProfileForCleverTap()
         binding.toolbarPrimaryText.text = getString(R.string.app_welcome)
         // Only the first space-separated word of the full name is shown. An empty stored name

@@ -180,6 +180,10 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         setupOcm()
         setupSuccessMetrics()
         setupFeedback()
+        // A student created by the dashboard's account update is loaded once its id is saved.
+        updateAccountViewModel.studentDetailsUpdated.observe(viewLifecycleOwner) {
+            if (sid != sharedPreferences.getInt("student_id", 0)) refreshData()
+        }
     }
 
     override fun initListener(view: View) {

@@ -10,6 +10,7 @@ import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.openLogin
+import com.dalmetec.served
 import com.dalmetec.ui.auth.login.LoginFragment
 import com.dalmetec.ui.auth.name.NameActivity
 import com.dalmetec.ui.auth.verifyOtp.VerifyOTPFragment
@@ -124,10 +125,13 @@ class LoginTest : BackendTest() {
     fun guestSkipsLoginAndGatesLeadToLogin() {
         val welcome = openLogin()
         waitFor { shown(welcome) is LoginFragment }
+        val updates = served("POST /api/stud_detail")
         welcome.findViewById<View>(R.id.skip).performClick()
         assertEquals(0, prefs.getInt("student_id", -1))
         val dashboard = next(welcome)!!
         assertTrue(dashboard is DashBoardActivity)
+        waitFor(1_000) { true }
+        assertEquals("a guest sends no account update", updates, served("POST /api/stud_detail"))
         for (gate in listOf(R.id.llRewardAward, R.id.ivConfidence)) {
             dashboard.findViewById<View>(gate).performClick()
             assertTrue(next(dashboard) is WelcomeActivity)

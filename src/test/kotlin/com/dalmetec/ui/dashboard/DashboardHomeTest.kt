@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmetec.BackendTest
 import com.dalmetec.R
+import com.dalmetec.launch
 import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
 import com.dalmetec.signIn
@@ -22,6 +23,23 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/** J24: shows the latest-updates page tagged [tag] and taps its [viewId]. */
+internal fun DashBoardActivity.tapUpdate(tag: String, viewId: Int = R.id.button) {
+    val pager = findViewById<ViewPager2>(R.id.updates_viewpager)
+    val fragments = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+    val page = (0 until pager.adapter!!.itemCount).firstNotNullOf { i ->
+        pager.setCurrentItem(i, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(pager.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(pager.height, View.MeasureSpec.EXACTLY))
+        pager.layout(pager.left, pager.top, pager.right, pager.bottom)
+        waitFor { true }
+        fragments.fragments.firstOrNull { it.view?.isAttachedToWindow == true && it.arguments?.getString("TAG") == tag }
+    }
+    page.requireView().findViewById<View>(viewId).performClick()
+    waitFor { true }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardHomeTest : BackendTest() {
@@ -42,23 +60,6 @@ class DashboardHomeTest : BackendTest() {
     private fun DashBoardActivity.back(dest: Int = R.id.subjectsFragment) {
         nav.popBackStack()
         at(dest)
-    }
-
-    /** J24: shows the latest-updates page tagged [tag] and taps its [viewId]. */
-    private fun DashBoardActivity.tapUpdate(tag: String, viewId: Int = R.id.button) {
-        val pager = findViewById<ViewPager2>(R.id.updates_viewpager)
-        val fragments = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        val page = (0 until pager.adapter!!.itemCount).firstNotNullOf { i ->
-            pager.setCurrentItem(i, false)
-            pager.measure(View.MeasureSpec.makeMeasureSpec(pager.width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(pager.height, View.MeasureSpec.EXACTLY))
-            pager.layout(pager.left, pager.top, pager.right, pager.bottom)
-            waitFor { true }
-            fragments.fragments.firstOrNull { it.view?.isAttachedToWindow == true && it.arguments?.getString("TAG") == tag }
-        }
-        page.requireView().findViewById<View>(viewId).performClick()
-        waitFor { true }
     }
 
     /** J15: every home section fills from its own request. */
@@ -83,7 +84,8 @@ class DashboardHomeTest : BackendTest() {
     fun sectionErrorAndRetry() {
         val prefs = signIn()
         val real = prefs.getInt("student_id", 0)
-        prefs.edit().putInt("student_id", 99999).commit() // an id the server does not know
+        // an id and a session the server does not know (so the dashboard's account update fails too)
+        prefs.edit().putInt("student_id", 99999).putString("token", "unknown").commit()
         val dash = openDashboard()
         val cfy = dash.findViewById<View>(R.id.includeCfy)
         waitFor { cfy.findViewById<View>(R.id.include_error).visibility == View.VISIBLE }
@@ -207,6 +209,16 @@ class DashboardHomeTest : BackendTest() {
         assertEquals("https://fundraiser.example/help", shadowOf(dash).nextStartedActivity.dataString)
         dash.tapUpdate("Promoter")
         dash.at(R.id.shareApp)
+    }
+
+    /** J24: a NEET student's carousel "Mock Test" opens NEET's mock tests (a JEE student's: see ClassesTest). */
+    @Test
+    fun neetMockTestOpensNeetMocks() {
+        signIn("9876500043", boardId = 13, classId = 66)
+        val dash = launch(DashBoardActivity::class.java)
+        dash.tapUpdate("MockTest")
+        dash.at(R.id.testsFragment)
+        assertEquals(494, dash.args().getInt("subjectId"))
     }
 
     private fun signInPrefs() = GlobalContext.get().get<android.content.SharedPreferences>()

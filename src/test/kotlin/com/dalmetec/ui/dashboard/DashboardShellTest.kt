@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
+import com.dalmetec.await
 import com.dalmetec.R
 import com.dalmetec.launch
 import com.dalmetec.nav
@@ -21,10 +22,11 @@ import com.dalmetec.next
 import com.dalmetec.signIn
 import com.dalmetec.ui.board.BoardsActivity
 import com.dalmetec.ui.dashboard.home.mood.MoodsDialogFragment
-import com.dalmetec.ui.dashboard.rewards.CoinBottomSheet
 import com.dalmetec.ui.welcome.NewSpActivity
 import com.dalmetec.ui.welcome.WelcomeActivity
 import com.dalmetec.waitFor
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -142,13 +144,18 @@ class DashboardShellTest : BackendTest() {
         assertEquals(View.GONE, bar.visibility)
     }
 
-    /** J13: drawer "Change board/class" runs boards and classes, then updates the account and gives the daily coins. */
+    /** J13: the dashboard's account update gives the daily coins; drawer "Change board/class" runs boards and classes, then updates the account. */
     @Test
     fun changeBoardAndClassUpdatesAccountAndGivesDailyCoins() {
         val prefs = signIn()
-        prefs.edit().putString("fcm_token", "fcm-token-of-this-install").commit() // cached at app start (J1)
-        val dash = openDashboard()
-        dash.click(R.id.navView, R.id.change_board_class)
+        prefs.edit().putString("fcm_token", "fcm-token-of-this-install") // cached at app start (J1)
+            .remove("last_login_date").commit()
+        val dash = launch(DashBoardActivity::class.java)
+        await { prefs.getString("last_login_date", null) != null }
+        // The coin sheet closes itself after a second; its dialog stays on record.
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().single()
+        assertTrue("100" in sheet.findViewById<TextView>(R.id.dialogMessage1)!!.text)
+        dash.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.change_board_class, 0)
         val request = shadowOf(dash).nextStartedActivityForResult
         assertEquals(BoardsActivity::class.java.name, request.intent.component!!.className)
         val boards = launch(BoardsActivity::class.java, request.intent)
@@ -163,11 +170,6 @@ class DashboardShellTest : BackendTest() {
         shadowOf(dash).receiveResult(request.intent, shadowOf(classes).resultCode, shadowOf(classes).resultIntent)
         waitFor { served("POST /api/stud_detail") && dash.text(R.id.tvStuClass) == "JEE Main & Advanced" }
         assertEquals("JEE", dash.text(R.id.tvStuBoard))
-
-        prefs.edit().remove("last_login_date").commit()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        waitFor { dash.supportFragmentManager.fragments.any { it is CoinBottomSheet } }
-        assertTrue(prefs.getString("last_login_date", "")!!.isNotEmpty())
     }
 
     /** J14: the mood button opens the check-in, which lists the server's moods and posts the one tapped. */
