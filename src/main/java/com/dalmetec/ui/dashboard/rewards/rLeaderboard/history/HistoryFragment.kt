@@ -3,8 +3,10 @@ package com.dalmetec.ui.dashboard.rewards.rLeaderboard.history
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalmetec.base.BaseFragment
 import com.dalmetec.databinding.LeaderboardHistoryFragmentBinding
 import org.koin.android.ext.android.inject
@@ -15,6 +17,10 @@ class HistoryFragment : BaseFragment() {
     private val historyViewModel: HistoryViewModel by inject()
 
     private lateinit var navController: NavController
+    private val dataList = arrayListOf<HistoryModel>()
+    private var scoreList = listOf<HistoryScore>()
+    private var consistentList = listOf<HistoryConsistent>()
+    private var testList = listOf<HistoryTest>()
 
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -25,6 +31,8 @@ class HistoryFragment : BaseFragment() {
     override fun initData(view: View) {
         // requireView() throws unless the view already exists, so this must run after initView.
         navController = Navigation.findNavController(requireView())
+        binding.rcvLeaderBoardHistory.layoutManager = LinearLayoutManager(requireContext())
+        binding.rcvLeaderBoardHistory.adapter = HistoryAdapter(dataList)
 
         initViewModel()
 
@@ -58,19 +66,37 @@ class HistoryFragment : BaseFragment() {
     }
 
     private fun updateView(it: String?) {
+        it?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
     }
 
     private fun showLoading(it: Boolean) {
+        if (it) showLoading() else hideLoading()
     }
 
     private fun showConsistentData(it: List<HistoryConsistent>) {
+        consistentList = it
+        showData()
     }
 
     private fun showScoreData(it: List<HistoryScore>) {
+        scoreList = it
+        showData()
     }
 
     private fun showTestData(it: List<HistoryTest>) {
+        testList = it
+        showData()
+    }
 
+    /**
+     * Row i bundles the i-th entry of each list; rows show once all three lists have arrived.
+     */
+    private fun showData() {
+        dataList.clear()
+        dataList.addAll(scoreList.zip(consistentList).zip(testList) { (score, consistent), test ->
+            HistoryModel(score, consistent, test)
+        })
+        binding.rcvLeaderBoardHistory.adapter?.notifyDataSetChanged()
     }
 
     override fun initListener(view: View) {
