@@ -248,8 +248,9 @@ class AdminApi extends Api {
         List<JsonObject> rows = new ArrayList<>();
         for (int i = (p - 1) * size; i < Math.min(students.size(), p * size); i++) {
             JsonObject s = students.get(i);
+            Double c = confidence(num(s, "id"));
             rows.add(obj("id", num(s, "id"), "student_name", fullName(s), "std", str(standard(num(s, "std_id")), "std"),
-                    "board", str(board(num(s, "board_id")), "board"), "overall_conf_score", confidence(num(s, "id")),
+                    "board", str(board(num(s, "board_id")), "board"), "overall_conf_score", c == null ? 0.0 : c,
                     "profile_pic", str(s, "profilepic"), "mobile", str(s, "mobile")));
         }
         return obj("total_students", students.size(), "page", obj("page_number", p, "page_size", size), "student_data", arr(rows));

@@ -50,9 +50,11 @@ class CallsApi extends Api {
                 if (bool(c, "accepted")) answered++;
                 seconds += num(c, "duration");
             }
-            String[][] m = {{"Calls received", "" + (calls.size() + db.where("call_rejections", "teacher_id", tid).size())},
-                    {"Calls answered", "" + answered}, {"Minutes taught", "" + seconds / 60},
+            // Ids follow TeacherAnalyticsAdapter: 2 is a time "hh:mm:ss", 3 rupees, 4 stars; others show as sent.
+            String[][] m = {{"Calls answered", "" + answered},
+                    {"Time taught", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)},
                     {"Earnings", "" + round1(earnings(tid))}, {"Rating", "" + rating(db, tid)},
+                    {"Calls received", "" + (calls.size() + db.where("call_rejections", "teacher_id", tid).size())},
                     {"Subjects", "" + db.where("subject_teacher", "teacher_id", tid).size()}};
             List<JsonObject> out = new ArrayList<>();
             for (int i = 0; i < m.length; i++) out.add(obj("id", i + 1, "metric", m[i][0], "value", m[i][1]));

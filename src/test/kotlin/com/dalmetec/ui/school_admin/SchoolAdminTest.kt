@@ -3,14 +3,18 @@ package com.dalmetec.ui.school_admin
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.tapRow
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
+import com.dalmetec.network.APIMethods
 import com.dalmetec.next
 import com.dalmetec.openAccount
+import com.dalmetec.signIn
 import com.dalmetec.texts
+import com.dalmetec.ui.admin.UpdateSchool
 import com.dalmetec.ui.school_admin.category.SearchCategory
 import com.dalmetec.ui.school_admin.home.SchoolAdminHomeFragment
 import com.dalmetec.ui.school_admin.passcode.SchoolPasscodeFragment
@@ -18,6 +22,7 @@ import com.dalmetec.ui.school_admin.search.SchoolAdminSearchFragment
 import com.dalmetec.ui.school_admin.student.StudentDetailAdminFragment
 import com.dalmetec.waitFor
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,21 +91,41 @@ class SchoolAdminTest : BackendTest() {
         assertEquals("101", GlobalContext.get().get<SharedPreferences>().getString("coaching_id_admin", ""))
     }
 
-    @Test
-    fun searchFindsAStudentAndOpensTheirDetail() {
+    /** Green Valley's admin home, unlocked by its passcode. */
+    private fun openGreenValley() {
         openAdmin(R.id.rlSwitchToSchoolAdmin)
         tapRow(screen, R.id.rcvSchools, "Green Valley High School")
         enterPasscode("GV2024")
         waitFor { current() is SchoolAdminHomeFragment }
+    }
+
+    /** From the admin home, searches [search] and taps "View details" of [name], whose [mobile] the detail shows. */
+    private fun viewDetails(search: String, name: String, mobile: String) {
+        screen.findViewById<View>(R.id.cvSearchStudent).performClick()
+        waitFor { current() is SchoolAdminSearchFragment }
+        screen.findViewById<EditText>(R.id.etStudentSearch).setText(search)
+        tapRow(screen, R.id.rcvSearch, name, R.id.btViewDetails)
+        waitFor { current() is StudentDetailAdminFragment && mobile in shown() }
+    }
+
+    @Test
+    fun searchFindsAStudentAndOpensTheirDetail() {
+        openGreenValley()
         screen.findViewById<View>(R.id.bt5).performClick()
         waitFor { current() is SearchCategory && "Data Not Available" in shown() }
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { current() is SchoolAdminHomeFragment }
-        screen.findViewById<View>(R.id.cvSearchStudent).performClick()
-        waitFor { current() is SchoolAdminSearchFragment }
-        screen.findViewById<EditText>(R.id.etStudentSearch).setText("diya")
-        tapRow(screen, R.id.rcvSearch, "Diya Shah", R.id.btViewDetails)
-        waitFor { current() is StudentDetailAdminFragment && "9800000002" in shown() }
+        viewDetails("diya", "Diya Shah", "9800000002")
         waitFor { "GET /api/schools/2/subj_conf_score -> 200" in Backend.server.log() }
+    }
+
+    @Test
+    fun studentWithoutTestsShowsAZeroScore() {
+        // A new student (mobile 9876571001) joins Green Valley (school 1) and takes no test.
+        val sid = signIn("9876571001", "Tara Bose").getInt("student_id", 0)
+        runBlocking { GlobalContext.get().get<APIMethods>().updateSchool(UpdateSchool(1, sid)) }
+        openGreenValley()
+        viewDetails("tara bose", "Tara Bose", "9876571001")
+        assertEquals("0.0", current()!!.requireView().findViewById<TextView>(R.id.tvScore).text.toString())
     }
 }

@@ -26,6 +26,7 @@ import com.dalmetec.next
 import com.dalmetec.signIn
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.feed.FeedFragment
+import com.dalmetec.ui.dashboard.plans.connect.feedback.CallFeedback
 import com.dalmetec.ui.dashboard.plans.connect.live.receiver.TeacherCallActivity
 import com.dalmetec.ui.dashboard.plans.connect.live.receiver.TeacherCallReceiveFragment
 import com.dalmetec.ui.dashboard.plans.connect.live.voip.CallService
@@ -121,14 +122,22 @@ class TeacherPortalTest : BackendTest() {
         return a
     }
 
-    /** A student's call answered by [teacher] and ended after [seconds]; the teacher earns for it. */
-    private fun pastCall(teacher: Int, seconds: Int) = runBlocking {
+    /** A student's call answered by [teacher] and ended after [seconds]; the teacher earns for it and the student may rate it. */
+    private fun pastCall(teacher: Int, seconds: Int, rating: Int? = null) = runBlocking {
         api.teacherStatus(TeacherUpdate(teacher, true))
         val call = api.startCallStudent(CallStart(newStudent(), 1, 2, 113, "Limits", teacher)).body()!!.data!!
         api.teacherCallAccept(TeacherAccept(call.id, "${call.id}", "${call.id}", 3600))
         api.teacherEndCall(CallEnd(call.id, seconds))
+        rating?.let { api.postFeedback(CallFeedback("Thanks", "", call.id, true, it)) }
         api.teacherStatus(TeacherUpdate(teacher, false))
     }
+
+    /** The dashboard's analytics cards, metric to value as shown. */
+    private fun analytics(a: FragmentActivity) = texts(view(a, R.id.analytics_rcv)).chunked(2).associate { it[0] to it[1] }
+
+    /** Seconds of a shown time such as "1h 5m 30s". */
+    private fun seconds(shown: String) = Regex("(\\d+)([hms])").findAll(shown)
+        .sumOf { it.groupValues[1].toInt() * mapOf("h" to 3600, "m" to 60, "s" to 1).getValue(it.groupValues[2]) }
 
     /** A new student's id (each has the day's free minutes). */
     private fun newStudent(): Int = signIn("98765800${students++}").getInt("student_id", 0)
@@ -166,6 +175,22 @@ class TeacherPortalTest : BackendTest() {
         waitFor { runBlocking { api.teacherByID(1) }.body()!!.data!!.isOnline }
         view(a, R.id.onlineSwitch).performClick()
         waitFor { !runBlocking { api.teacherByID(1) }.body()!!.data!!.isOnline }
+    }
+
+    @Test
+    fun j66_analyticsFollowTheCalls() {
+        // Only this test gives teacher 1 calls; a rerun finds the first run's, so values are compared.
+        val a = dashboard(1)
+        val before = analytics(a)
+        pastCall(1, 90, rating = 4)
+        pastCall(1, 30, rating = 5)
+        view(a, R.id.refresh_analytics).performClick()
+        waitFor { analytics(a)["Calls answered"] == "${before.getValue("Calls answered").toInt() + 2}" }
+        val after = analytics(a)
+        assertEquals(seconds(before.getValue("Time taught")) + 120, seconds(after.getValue("Time taught")))
+        // Teacher 1 earns 5 rupees a minute.
+        assertEquals(before.getValue("Earnings").removePrefix("Rs. ").toDouble() + 10.0, after.getValue("Earnings").removePrefix("Rs. ").toDouble(), 0.01)
+        assertEquals("4.5 stars", after["Rating"])
     }
 
     @Test
