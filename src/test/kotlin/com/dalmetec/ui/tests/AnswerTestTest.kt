@@ -122,6 +122,30 @@ class AnswerTestTest : BackendTest() {
         assertTrue(texts(rx.row(R.id.recommendedTest, 0)).contains("Physics Diagnostic Test 2"))
     }
 
+    /** J29 share: the score's share icon offers a picture of the report through the app's FileProvider. */
+    @Test
+    fun scoreShareOpensTheChooserWithTheReportPicture() {
+        signIn("9876510019", boardId = 1, classId = 2)
+        val a = dashboard()
+        val q = openQuestions(a, 0)
+        answer(q, 2, 1)
+        await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 2" }
+        answer(q, 1, 1)
+        await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 1" }
+        answer(q, 2, 1) // the last submit opens the score
+        val score = shown<ScoreFragment>(a)
+        await { score.v<TextView>(R.id.test_name).text == "Physics Diagnostic Test 1" }
+        score.v<View>(R.id.ibShare).performClick()
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        val picture = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.dalmetec.android.fileprovider/shared_images/image.png", picture.toString())
+        assertTrue(java.io.File(a.cacheDir, "images/image.png").length() > 0)
+    }
+
     @Test
     fun submitWaitsForConfidenceAndBackAsksBeforeCancelling() {
         signIn("9876510003", boardId = 1, classId = 2)

@@ -308,4 +308,19 @@ class ConnectFlowTest : BackendTest() {
         view(a, R.id.submit_button).performClick()
         await { runBlocking { api.getStudentCallHistory(GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)) }.body()!!.data!!.any { it.rating == 4.0 } }
     }
+
+    @Test
+    fun j64_feedbackSendsTheChosenChips() {
+        val a = requestChemistry("9876560019")
+        val callId = acceptedCall(a)
+        endCallBySheet(a)
+        view(a, R.id.approach_chip).performClick()
+        view(a, R.id.command_chip).performClick()
+        view(a, R.id.submit_button).performClick()
+        // The teacher's call history carries the feedback as the server stored it.
+        await {
+            runBlocking { api.teacherCallHistory(TEACHER) }.body()!!.data!!.firstOrNull { it.id == callId }
+                ?.callFeedback?.desc?.split(", ")?.toSet() == setOf("Approach", "Command")
+        }
+    }
 }
