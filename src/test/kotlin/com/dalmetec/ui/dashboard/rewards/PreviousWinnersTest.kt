@@ -13,9 +13,7 @@ import com.dalmetec.screen
 import com.dalmetec.stubserver.StubServer
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.rewards.rLeaderboard.history.HistoryFragment
-import com.dalmetec.ui.dashboard.rewards.reward.RewardsFragment
 import com.dalmetec.v
-import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,10 +56,7 @@ class PreviousWinnersTest : BackendTest() {
     @Test
     fun previousWinnersAndFailedLoad() {
         val dash = openDashboard("9876547021")
-        dash.findViewById<View>(R.id.llRewardAward).performClick()
-        waitFor { visibleFragment(dash) is RewardsFragment }
-        visibleFragment(dash)!!.requireView().findViewById<View>(R.id.button_leaderboard).performClick()
-        waitFor { dash.nav.currentDestination?.id == R.id.leaderboardFragment }
+        dash.openRewardLeaderboard()
         dash.findViewById<View>(R.id.llPreviousWinners).performClick()
         val history = dash.screen<HistoryFragment>()
         await { history.v<RecyclerView>(R.id.rcvLeaderBoardHistory).adapter!!.itemCount == 6 }

@@ -7,6 +7,7 @@ import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openDashboard
 import com.dalmetec.texts
+import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.rewards.reward.RewardsFragment
 import com.dalmetec.ui.dashboard.rewards.rLeaderboard.history.HistoryFragment
 import com.dalmetec.visibleFragment
@@ -15,6 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+/** Rewards, then its leaderboard, as the app bar's reward badge and the rewards screen's button lead. */
+internal fun DashBoardActivity.openRewardLeaderboard() {
+    findViewById<View>(R.id.llRewardAward).performClick()
+    waitFor { visibleFragment(this) is RewardsFragment }
+    visibleFragment(this)!!.requireView().findViewById<View>(R.id.button_leaderboard).performClick()
+    waitFor { nav.currentDestination?.id == R.id.leaderboardFragment }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest : BackendTest() {
@@ -51,10 +60,8 @@ class RewardsJobsTest : BackendTest() {
     @Test
     fun rewardLeaderboards() {
         val dash = openDashboard("9876547003")
-        dash.findViewById<View>(R.id.llRewardAward).performClick()
-        waitFor { visibleFragment(dash) is RewardsFragment }
-        visibleFragment(dash)!!.requireView().findViewById<View>(R.id.button_leaderboard).performClick()
-        waitFor { dash.nav.currentDestination?.id == R.id.leaderboardFragment && shown(dash, "Most Consistent Student") }
+        dash.openRewardLeaderboard()
+        waitFor { shown(dash, "Most Consistent Student") }
         val pager = dash.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
         val tabs = listOf("weekly_winners/student_referral_rank/", "report/student/maxscore/", "report/student/maxtest/", "report/student/mostconsistent/")
         tabs.forEachIndexed { i, path ->
