@@ -15,6 +15,7 @@ import com.dalmetec.network.APIMethods
 import com.dalmetec.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -241,5 +242,40 @@ abstract class BackendTest {
     @After
     fun stopKoinAfterTest() {
         stopKoin()
+    }
+}
+
+/**
+ * Base of test classes that take the stand-in down to see a failed load: they run against a stand-in
+ * of their own ([own], same seed). The app reads the server address when it starts, so the class
+ * points the app (and Backend) there before any test and back at the shared stand-in after.
+ */
+abstract class OwnBackendTest : BackendTest() {
+    companion object {
+        lateinit var shared: StubServer
+        lateinit var own: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startOwnServer() {
+            shared = Backend.server
+            own = StubServer.start(0)
+            Backend.server = own
+            Backend.start()
+        }
+
+        /** Starts [own] again on the port the app is pointed at, after a test stopped it. */
+        fun restartOwnServer() {
+            own = StubServer.start(own.port())
+            Backend.server = own
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun backToSharedServer() {
+            own.stop()
+            Backend.server = shared
+            Backend.start()
+        }
     }
 }
