@@ -222,6 +222,29 @@ fun served(path: String): Int = Backend.server.log().count { it.startsWith("$pat
 /** A view of the screen [activity]'s navigation host shows. */
 fun view(activity: Activity, id: Int): View = visibleFragment(activity)!!.requireView().findViewById(id)
 
+/**
+ * Taps [view] as a finger does: scrolls it to the middle of its scrolling screen, then touches its
+ * window at the centre of the part that shows, so a control that is hidden, cut off, covered or
+ * shows less than 24 dp of itself is missed.
+ */
+fun tap(view: View) {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView }?.let {
+        val at = IntArray(2).also { o -> view.getLocationInWindow(o) }[1]
+        val top = IntArray(2).also { o -> it.getLocationInWindow(o) }[1]
+        it.scrollBy(0, at + view.height / 2 - top - it.height / 2)
+    }
+    val shown = android.graphics.Rect()
+    check(view.isShown && view.getGlobalVisibleRect(shown) && shown.height() >= 24 * view.resources.displayMetrics.density) {
+        "${view.resources.getResourceEntryName(view.id)} can't be seen"
+    }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        android.view.MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Clicks the laid-out row of [activity]'s list [list] that shows [text] (or that row's [button]) once it is there. */
 fun tapRow(activity: Activity, list: Int, text: String, button: Int = View.NO_ID) {
     val rv = activity.findViewById<RecyclerView>(list)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.tap
 import com.dalmetec.tapRow
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
@@ -30,9 +31,8 @@ class AdminPortalTest : BackendTest() {
     private fun current(): Fragment? = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment
 
-    /** Account → "Admin portal" → passcode, each key press sending what is typed. */
+    /** Types [code] into the passcode field, each key press sending what is typed. */
     private fun enterPasscode(code: String) {
-        screen.findViewById<View>(R.id.tvAdminPortal).performClick()
         val field = screen.findViewById<EditText>(R.id.etPasscode)
         field.setText(code)
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
@@ -50,6 +50,7 @@ class AdminPortalTest : BackendTest() {
     private fun openPortal() {
         screen = openAccount()
         ShadowToast.reset()
+        tap(screen.findViewById(R.id.tvAdminPortal)) // Account → "Admin portal" → passcode
         enterPasscode("0000")
         waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.wrong_passcode) }
         assertTrue(current() is AccountFragment)

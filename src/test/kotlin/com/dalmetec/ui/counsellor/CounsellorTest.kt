@@ -1,5 +1,6 @@
 package com.dalmetec.ui.counsellor
 
+import com.dalmetec.tap
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class CounsellorTest : BackendTest() {
     /** Account → "Counsellor login", as the student's account screen opens it. */
     private fun openCounsellor() {
         val account = openAccount()
-        account.findViewById<View>(R.id.rlCounsellorLogin).performClick()
+        tap(account.findViewById<View>(R.id.rlCounsellorLogin))
         screen = next(account) as CounsellorActivity
     }
 
@@ -107,7 +108,7 @@ class CounsellorTest : BackendTest() {
         type(R.id.etRegEmail, email)
         type(R.id.etRegPass, password)
         type(R.id.etRegConPass, password)
-        click(R.id.btRegister)
+        tap(screen.findViewById(R.id.btRegister))
     }
 
     @Test
@@ -123,7 +124,7 @@ class CounsellorTest : BackendTest() {
         assertEquals("Invalid Password", confirm.error)
         type(R.id.etRegPass, "12345")
         type(R.id.etRegConPass, "12346")
-        click(R.id.btRegister)
+        tap(screen.findViewById(R.id.btRegister))
         assertEquals("Password does not match", confirm.error)
         assertTrue(current() is com.dalmetec.ui.counsellor.auth.register.CounsellorRegister)
     }
@@ -131,7 +132,7 @@ class CounsellorTest : BackendTest() {
     @Test
     fun forgotPasswordResetsIt() {
         openCounsellor()
-        click(R.id.tvForgotPassword)
+        tap(screen.findViewById(R.id.tvForgotPassword))
         type(R.id.etForgotEmail, "karan@counsel.example")
         click(R.id.bnSubmit)
         // The screen fills in the OTP the server sent back.
@@ -156,17 +157,17 @@ class CounsellorTest : BackendTest() {
         openCounsellor()
         passwordLogin("meera@counsel.example", "meera123")
         assertTrue(shown().containsAll(listOf("Referral Tracker", "Referral History")))
-        click(R.id.tvCounsellorShareAPP)
+        tap(screen.findViewById(R.id.tvCounsellorShareAPP))
         var chooser: Intent? = null
         waitFor { shadowOf(screen).nextStartedActivity?.also { chooser = it } != null }
         val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("http://invite.example"))
-        click(R.id.clCounsellorProfile)
+        tap(screen.findViewById(R.id.clCounsellorProfile))
         waitFor { current() is CounsellorProfileDetailsFragment }
         assertTrue(shown().containsAll(listOf("Counsellor Code - C101", "9100000001", "meera@counsel.example")))
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { current() is CounsellorProfileFragment && "Meera Joshi" in shown() }
-        click(R.id.tvCounsellorPunch)
+        tap(screen.findViewById(R.id.tvCounsellorPunch))
         waitFor { current() is CounsellorPunchFragment }
         type(R.id.etPunchMobileNumber, "9800000001")
         click(R.id.bnSend)
@@ -179,7 +180,7 @@ class CounsellorTest : BackendTest() {
     fun customFilterNeedsBothDates() {
         openCounsellor()
         passwordLogin("meera@counsel.example", "meera123")
-        click(R.id.tvFilter)
+        tap(screen.findViewById(R.id.tvFilter))
         WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { listIn(it) }.performItemClick(null, 4, 4) // "Custom"
         waitFor { true }
         val dialog = ShadowDialog.getLatestDialog()

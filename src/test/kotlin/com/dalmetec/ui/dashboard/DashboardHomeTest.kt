@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard
 
+import com.dalmetec.tap
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -91,7 +92,7 @@ class DashboardHomeTest : BackendTest() {
         waitFor { cfy.findViewById<View>(R.id.include_error).visibility == View.VISIBLE }
         assertEquals("Student not found", dash.text(R.id.includeCfy, R.id.tvError))
         prefs.edit().putInt("student_id", real).commit()
-        dash.click(R.id.includeCfy, R.id.tvRetry)
+        tap(cfy.findViewById(R.id.tvRetry))
         assertEquals(5, dash.list(R.id.cfyViewPager).adapter!!.itemCount)
         waitFor { cfy.findViewById<View>(R.id.cfyViewPager).visibility == View.VISIBLE }
         assertEquals(View.GONE, cfy.findViewById<View>(R.id.include_error).visibility)
@@ -133,7 +134,7 @@ class DashboardHomeTest : BackendTest() {
         dash.at(R.id.shotOfTheDay)
         assertEquals(name, dash.args().getString("shotName"))
         dash.back()
-        dash.click(R.id.preps_viewall)
+        tap(dash.findViewById(R.id.preps_viewall))
         dash.at(R.id.shotsFragment)
     }
 
@@ -166,14 +167,14 @@ class DashboardHomeTest : BackendTest() {
     @Test
     fun spiralConnectAndWatchOpenTheirScreens() {
         val dash = home()
-        dash.click(R.id.llLeaderBoard)
+        tap(dash.findViewById(R.id.llLeaderBoard))
         dash.at(R.id.leaderboardFragment)
         assertEquals(2, dash.args().getInt("fragment_index"))
         dash.back()
         dash.click(R.id.btnConnect)
         dash.at(R.id.connectFragment)
         dash.back()
-        dash.click(R.id.watch_viewall)
+        tap(dash.findViewById(R.id.watch_viewall))
         dash.at(R.id.watchFragment)
         waitFor { served("GET /api/leadscore/watch_video/$sid") }
     }
@@ -190,7 +191,7 @@ class DashboardHomeTest : BackendTest() {
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith("App Link-https://links.example/?link=" +
                 Uri.encode("http://app.example/?invitedby=$referral") + "&apn=com.dalmetec"))
-        dash.click(R.id.tvViewDetails)
+        tap(dash.findViewById(R.id.tvViewDetails))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 

@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard
 
+import com.dalmetec.tap
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -211,7 +212,7 @@ class DashboardShellTest : BackendTest() {
         waitFor { (cfy.adapter?.itemCount ?: 0) > 0 }
         (cfy.getChildAt(0) as RecyclerView).clickItem(0, R.id.startTest)
         dash.at(R.id.startTestFragment)
-        dash.click(R.id.llStartButton)
+        tap(dash.findViewById(R.id.llStartButton))
         dash.at(R.id.questionsFragment)
         dash.click(R.id.bottomNavigationView, R.id.feedFragment)
         assertEquals("Do you want to cancel this test?", latestDialogText())

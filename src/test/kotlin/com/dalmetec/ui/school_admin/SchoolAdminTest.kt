@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmetec.tap
 import com.dalmetec.tapRow
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
@@ -37,7 +38,7 @@ class SchoolAdminTest : BackendTest() {
     /** Account → "Switch to school admin" / "coaching admin" ([entry]), as the account screen opens it. */
     private fun openAdmin(entry: Int) {
         val account = openAccount()
-        account.findViewById<View>(entry).performClick()
+        tap(account.findViewById(entry))
         waitFor { true }
         screen = next(account) as SchoolAdminActivity
     }
@@ -101,7 +102,7 @@ class SchoolAdminTest : BackendTest() {
 
     /** From the admin home, searches [search] and taps "View details" of [name], whose [mobile] the detail shows. */
     private fun viewDetails(search: String, name: String, mobile: String) {
-        screen.findViewById<View>(R.id.cvSearchStudent).performClick()
+        tap(screen.findViewById<View>(R.id.cvSearchStudent))
         waitFor { current() is SchoolAdminSearchFragment }
         screen.findViewById<EditText>(R.id.etStudentSearch).setText(search)
         tapRow(screen, R.id.rcvSearch, name, R.id.btViewDetails)
@@ -111,7 +112,7 @@ class SchoolAdminTest : BackendTest() {
     @Test
     fun searchFindsAStudentAndOpensTheirDetail() {
         openGreenValley()
-        screen.findViewById<View>(R.id.bt5).performClick()
+        tap(screen.findViewById<View>(R.id.bt5))
         waitFor { current() is SearchCategory && "Data Not Available" in shown() }
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { current() is SchoolAdminHomeFragment }

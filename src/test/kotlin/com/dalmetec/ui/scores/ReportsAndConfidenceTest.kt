@@ -1,5 +1,6 @@
 package com.dalmetec.ui.scores
 
+import com.dalmetec.tap
 import android.view.View
 import android.widget.TextView
 import com.dalmetec.BackendTest
@@ -43,7 +44,7 @@ class ReportsAndConfidenceTest : BackendTest() {
         val report = tookTest(1005, *ALL_RIGHT_AND_SURE)
         val a = dashboard()
         a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))
-        shown<TestsFragment>(a).v<View>(R.id.past_reports).performClick()
+        tap(shown<TestsFragment>(a).v<View>(R.id.past_reports))
         val history = shown<TestHistoryFragment>(a)
         val item = history.row(R.id.rcvTests, 0)
         assertTrue(texts(item).containsAll(listOf("Physics Diagnostic Test 1", "Physics")))
@@ -78,7 +79,7 @@ class ReportsAndConfidenceTest : BackendTest() {
         val page = shown<ScholarshipFragment>(a)
         await { page.v<TextView>(R.id.tv_sch_response).text.contains("You are eligible") }
         val posted = served("POST /api/student_subscribed_plan/create")
-        page.v<View>(R.id.bt_scholarship_interested).performClick()
+        tap(page.v<View>(R.id.bt_scholarship_interested))
         await { a.nav.currentDestination!!.id == R.id.thankYouForResponse }
         assertEquals(posted + 1, served("POST /api/student_subscribed_plan/create"))
     }
@@ -91,7 +92,7 @@ class ReportsAndConfidenceTest : BackendTest() {
         val page = shown<ScholarshipFragment>(a)
         await { page.v<TextView>(R.id.tv_sch_response).text.contains("Score 99 or more") }
         val posted = served("POST /api/student_subscribed_plan/create")
-        page.v<View>(R.id.bt_scholarship_interested).performClick()
+        tap(page.v<View>(R.id.bt_scholarship_interested))
         val subjects = shown<SubjectFragment>(a)
         assertEquals("fromScreen", subjects.requireArguments().getString("fromScreen"))
         assertEquals(posted, served("POST /api/student_subscribed_plan/create"))

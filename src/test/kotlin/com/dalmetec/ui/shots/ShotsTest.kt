@@ -1,5 +1,6 @@
 package com.dalmetec.ui.shots
 
+import com.dalmetec.tap
 import android.view.View
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
@@ -36,13 +37,13 @@ class ShotsTest : BackendTest() {
         val sid = GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)
         val coins = { runBlocking { GlobalContext.get().get<APIMethods>().getCoins(sid) }.body()!!.data!!.coins_left }
         val before = coins()
-        dash.screen<DashBoardFragment>().v<View>(R.id.preps_viewall).performClick()
+        tap(dash.screen<DashBoardFragment>().v<View>(R.id.preps_viewall))
         val preps = dash.screen<ShotsFragment>()
         val title = texts(preps.row(R.id.rcvTests, 0)).first()
         preps.row(R.id.rcvTests, 0).performClick()
         var shot = dash.screen<ShotOfTheDay>()
         assertTrue(shot.v<MathView>(R.id.shotContent).displayText.isNotBlank())
-        shot.v<View>(R.id.rlMarkasComplete).performClick()
+        tap(shot.v<View>(R.id.rlMarkasComplete))
         waitFor { dash.supportFragmentManager.fragments.any { it is CoinBottomSheet } }
         await { Backend.server.log().any { it.startsWith("POST /api/complete_shot -> 200") } }
         assertEquals(before + 10, coins())
@@ -58,8 +59,8 @@ class ShotsTest : BackendTest() {
     @Test
     fun samplePapers() {
         val dash = openDashboard("9876511002")
-        dash.screen<DashBoardFragment>().v<View>(R.id.preps_viewall).performClick()
-        dash.screen<ShotsFragment>().v<View>(R.id.llMccDashboardConnect).performClick()
+        tap(dash.screen<DashBoardFragment>().v<View>(R.id.preps_viewall))
+        tap(dash.screen<ShotsFragment>().v<View>(R.id.llMccDashboardConnect))
         val subjects = dash.screen<PaperSubjectFragment>()
         val prefs = GlobalContext.get().get<android.content.SharedPreferences>()
         val sid = prefs.getInt("student_id", 0)

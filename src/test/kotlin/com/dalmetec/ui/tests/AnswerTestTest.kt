@@ -1,5 +1,6 @@
 package com.dalmetec.ui.tests
 
+import com.dalmetec.tap
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -45,14 +46,14 @@ class AnswerTestTest : BackendTest() {
     /** Home → Physics tests (the action and arguments the subject tiles use); taps row [position]. */
     private fun openStart(a: DashBoardActivity, position: Int): StartTestFragment {
         a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))
-        shown<TestsFragment>(a).row(R.id.rcvTests, position).findViewById<View>(R.id.startTest).performClick()
+        tap(shown<TestsFragment>(a).row(R.id.rcvTests, position).findViewById<View>(R.id.startTest))
         return shown(a)
     }
 
     private fun openQuestions(a: DashBoardActivity, position: Int): QuestionsFragment {
         val start = openStart(a, position)
         await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
-        start.v<View>(R.id.llStartButton).performClick()
+        tap(start.v<View>(R.id.llStartButton))
         val q = shown<QuestionsFragment>(a)
         await { q.v<TextView>(R.id.tvTotalQues).text == "Total: 3" }
         return q
@@ -60,7 +61,7 @@ class AnswerTestTest : BackendTest() {
 
     /** Picks [option] (1..4), Next, then confidence [level] (1 sure, 2 not sure, 3 guess) and Submit. */
     private fun answer(q: QuestionsFragment, option: Int, level: Int) {
-        q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1]).performClick()
+        tap(q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1]))
         q.v<View>(R.id.nextButton).performClick()
         pass(400)
         q.v<RadioGroup>(R.id.rgConfirm).getChildAt(level - 1).performClick()
@@ -75,7 +76,7 @@ class AnswerTestTest : BackendTest() {
         val list = shown<TestsFragment>(a)
         val row = list.row(R.id.rcvTests, 1)
         assertTrue(texts(row).containsAll(listOf("Physics Diagnostic Test 2", "10 min")))
-        row.findViewById<View>(R.id.startTest).performClick()
+        tap(row.findViewById<View>(R.id.startTest))
         val start = shown<StartTestFragment>(a)
         await { start.v<TextView>(R.id.tvMarksCount).text == "12" }
         assertEquals("3", start.v<TextView>(R.id.tvQuestionCount).text)
@@ -152,7 +153,7 @@ class AnswerTestTest : BackendTest() {
         val a = dashboard()
         val q = openQuestions(a, 1)
         val posted = served("POST /api/answerbystudent")
-        q.v<View>(R.id.clAnsOptionTwo).performClick()
+        tap(q.v<View>(R.id.clAnsOptionTwo))
         q.v<View>(R.id.nextButton).performClick()
         pass(400)
         assertEquals(View.GONE, q.v<View>(R.id.submitButton).visibility)
@@ -176,7 +177,7 @@ class AnswerTestTest : BackendTest() {
         val a = dashboard()
         val start = openStart(a, 0)
         start.v<android.widget.CheckBox>(R.id.checkBox).isChecked = true
-        start.v<View>(R.id.llStartButton).performClick()
+        tap(start.v<View>(R.id.llStartButton))
         val request = shadowOf(a).lastRequestedPermission
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
         await { ShadowToast.getTextOfLatestToast() == "Camera permission is required to start the test" }
@@ -199,7 +200,7 @@ class AnswerTestTest : BackendTest() {
         answer(q, 2, 1)
         await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 2" && q.v<View>(R.id.flVideoView).visibility == View.VISIBLE }
         assertEquals("Resistors in series have an equivalent resistance equal to", q.v<TextView>(R.id.photoVideoText).text)
-        q.v<View>(R.id.flQuestionView).performClick()
+        tap(q.v<View>(R.id.flQuestionView))
         val player = shadowOf((next(a) as VideoViewActivity).findViewById<android.widget.VideoView>(R.id.videoPlayer))
         assertEquals("https://videos.example/series.mp4", player.videoURIString)
         assertEquals(ShadowVideoView.START, player.currentVideoState)

@@ -1,5 +1,6 @@
 package com.dalmetec.ui.tests
 
+import com.dalmetec.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,11 +35,11 @@ class MockTestTest : BackendTest() {
         signIn("9876530001", boardId = 12, classId = 63)
         val a = dashboard()
         a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(493, "Mock Test", "fromScreen"))
-        shown<TestsFragment>(a).row(R.id.rcvTests, 0).findViewById<View>(R.id.startTest).performClick()
+        tap(shown<TestsFragment>(a).row(R.id.rcvTests, 0).findViewById<View>(R.id.startTest))
         val start = shown<StartTestMock>(a) // JEE Mock Test 1: answers 2, 2, 1, 2; 4 marks each
         await { start.v<TextView>(R.id.tvMarksCount).text == "16" }
         assertEquals("4", start.v<TextView>(R.id.tvQuestionCount).text)
-        start.v<View>(R.id.llStartButton).performClick()
+        tap(start.v<View>(R.id.llStartButton))
 
         val q = shown<MockQuestionsFragment>(a)
         await { q.v<TextView>(R.id.tvTotalQues).text.isNotEmpty() && q.v<View>(R.id.clContentView).visibility == View.VISIBLE }
@@ -47,7 +48,7 @@ class MockTestTest : BackendTest() {
             pass(400)
             if (choice == 0) q.v<View>(R.id.btSkip).performClick()
             else {
-                q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo)[choice - 1]).performClick()
+                tap(q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo)[choice - 1]))
                 q.v<View>(R.id.btSaveAndNext).performClick()
             }
         }
@@ -62,13 +63,13 @@ class MockTestTest : BackendTest() {
         val solutions = shown<MockPrescriptionFragment>(a)
         val list = solutions.v<RecyclerView>(R.id.rcvQuestions)
         await { list.adapter?.itemCount == 4 }
-        solutions.v<View>(R.id.llSelect).performClick()
+        tap(solutions.v<View>(R.id.llSelect))
         val filter = shown<MockBottomSheet>(a)
-        filter.v<View>(R.id.rl4).performClick() // "Incorrect"
+        tap(filter.v<View>(R.id.rl4)) // "Incorrect"
         await { list.adapter?.itemCount == 1 }
         assertEquals("Incorrect", solutions.v<TextView>(R.id.ansType).text)
 
-        solutions.row(R.id.rcvQuestions, 0).findViewById<View>(R.id.mcc).performClick() // search the web for it
+        tap(solutions.row(R.id.rcvQuestions, 0).findViewById<View>(R.id.mcc)) // search the web for it
         val search = com.dalmetec.next(a) as com.dalmetec.ui.dashboard.search.QuestionSearch
         val web = shadowOf(search.findViewById<android.webkit.WebView>(R.id.webView))
         assertEquals("https://www.google.com/search?q=Like%20charges", web.lastLoadedUrl)

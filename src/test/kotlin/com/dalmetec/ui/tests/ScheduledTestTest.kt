@@ -1,5 +1,6 @@
 package com.dalmetec.ui.tests
 
+import com.dalmetec.tap
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
@@ -55,14 +56,14 @@ class ScheduledTestTest : BackendTest() {
         val a = dashboard()
         a.nav.navigate(R.id.accountFragment)
         await { a.nav.currentDestination?.id == R.id.accountFragment && a.findViewById<View?>(R.id.rlScheduledTests) != null }
-        a.findViewById<View>(R.id.rlScheduledTests).performClick()
+        tap(a.findViewById<View>(R.id.rlScheduledTests))
         var list = shown<ScheduledTestFragment>(a)
         assertEquals("Test Series", list.v<TextView>(R.id.tvPrimaryText).text)
         val today = list.row(R.id.rcvTests, 1) // sorted by day: yesterday, today, tomorrow, ...
         assertTrue(texts(today).containsAll(listOf("Test Series Day 2 (Physics)", "Start")))
 
         // Not subscribed: a tap leads to the Self Prep+ page, whose Enroll opens the payment.
-        today.findViewById<View>(R.id.startTest).performClick()
+        tap(today.findViewById<View>(R.id.startTest))
         val series = shown<TestSeriesFragment>(a)
         await { series.v<TextView>(R.id.tvTitle).text == "Self Prep+" }
         series.v<View>(R.id.enrollPlan).performClick()
@@ -76,10 +77,10 @@ class ScheduledTestTest : BackendTest() {
         await { served("POST /api/subscribe-plan/status") > status && list.v<View>(R.id.rcvTests).visibility == View.VISIBLE }
         Thread.sleep(200)
         pass(200) // the subscription answer has arrived
-        list.row(R.id.rcvTests, 2).findViewById<View>(R.id.startTest).performClick()
+        tap(list.row(R.id.rcvTests, 2).findViewById<View>(R.id.startTest))
         await { ShadowToast.getTextOfLatestToast()?.contains("Please start test on") == true }
         assertEquals(R.id.scheduledTestFragment, a.nav.currentDestination!!.id)
-        list.row(R.id.rcvTests, 1).findViewById<View>(R.id.startTest).performClick()
+        tap(list.row(R.id.rcvTests, 1).findViewById<View>(R.id.startTest))
         val start = shown<StartTestFragment>(a)
         assertEquals("Test Series Day 2 (Physics)", start.v<TextView>(R.id.tvTitle).text)
         await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }

@@ -1,5 +1,6 @@
 package com.dalmetec.ui.watch
 
+import com.dalmetec.tap
 import android.view.View
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +58,7 @@ class WatchTest : OwnBackendTest() {
         assertEquals(video.video, dash.playing())
         dash.nav.popBackStack()
 
-        dash.screen<DashBoardFragment>().v<View>(R.id.watch_viewall).performClick()
+        tap(dash.screen<DashBoardFragment>().v<View>(R.id.watch_viewall))
         val watch = dash.screen<WatchFragment>()
         assert("Coulomb's law in 10 minutes" in texts(watch.row(R.id.rcvWatch, 0)))
         val chips = watch.v<ChipGroup>(R.id.chipGroup)
@@ -80,7 +81,7 @@ class WatchTest : OwnBackendTest() {
         await { section.findViewById<View>(R.id.include_error).visibility == View.VISIBLE }
         assertEquals(View.GONE, home.v<View>(R.id.watchViewPager).visibility)
         restartOwnServer()
-        section.findViewById<View>(R.id.tvRetry).performClick()
+        tap(section.findViewById<View>(R.id.tvRetry))
         home.carousel(3)
         assertEquals(View.GONE, section.findViewById<View>(R.id.include_error).visibility)
     }

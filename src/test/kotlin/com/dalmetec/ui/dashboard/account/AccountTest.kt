@@ -15,7 +15,9 @@ import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.openAccount
+import com.dalmetec.tap
 import com.dalmetec.texts
+import com.dalmetec.ui.welcome.NewSpActivity
 import com.dalmetec.ui.admin.SchoolSelectionFragment
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.waitFor
@@ -27,6 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +96,18 @@ class AccountTest : BackendTest() {
         val prefs = GlobalContext.get().get<SharedPreferences>()
         assertEquals(3, prefs.getInt("school_id", 0))
         assertTrue("St. Mary's Convent" in shown())
+    }
+
+    @Test
+    fun logoutAsksThenClearsTheSession() {
+        screen = openAccount("9876500011")
+        tap(screen.findViewById(R.id.rlLogout))
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue("Do You Want to Logout?" in texts(ask.window!!.decorView))
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { true }
+        assertEquals(NewSpActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(0, GlobalContext.get().get<SharedPreferences>().getInt("student_id", 0))
+        assertTrue(screen.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard.free_demo
 
+import com.dalmetec.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -32,7 +33,7 @@ class SevenClassesJobsTest : BackendTest() {
     /** The demo form from the account's "free demo", with its subject lists from the 7 Classes backend. */
     private fun openDemoForm(mobile: String): DashBoardActivity {
         val dash = openAccount(mobile)
-        dash.click(R.id.rlFreeDemo)
+        tap(dash.findViewById(R.id.rlFreeDemo))
         waitFor { visibleFragment(dash) is DemoRegisterFragment && dash.findViewById<Spinner>(R.id.spnSubject).count == 3 }
         return dash
     }
@@ -49,7 +50,7 @@ class SevenClassesJobsTest : BackendTest() {
         dash.text(R.id.etParentName, "Ravi Iyer")
         dash.text(R.id.etParentEmail, email)
         dash.text(R.id.etMobile, mobile)
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
     }
 
     /** J58: a new family books tomorrow's first Science slot; the slot is then taken for the next family. */
@@ -58,7 +59,7 @@ class SevenClassesJobsTest : BackendTest() {
         val dash = openDemoForm("9876550001")
         bookScience(dash, "9876550101", "ravi@mail.example")
         slots(dash).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
         toast("Booking created successfully")
         waitFor { dash.nav.currentDestination?.id == R.id.demoSuccessfullFragment }
 
@@ -74,7 +75,7 @@ class SevenClassesJobsTest : BackendTest() {
     @Test
     fun demoFormChecks() {
         val dash = openDemoForm("9876550002")
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
         waitFor { dash.error(R.id.etKidsName) != null }
         assertEquals("Enter Valid Mobile Number", dash.error(R.id.etMobile))
         assertEquals("Enter Kids Name", dash.error(R.id.etKidsName))
@@ -83,29 +84,29 @@ class SevenClassesJobsTest : BackendTest() {
 
         dash.text(R.id.etMobile, "9200000003")
         dash.text(R.id.etParentEmail, "rohan@7classes.example")
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
         toast("User Already Registered")
 
         dash.text(R.id.etKidsName, "Meera")
         dash.text(R.id.etParentName, "Ravi Iyer")
         dash.text(R.id.etMobile, "987655020")
         dash.text(R.id.etParentEmail, "ravi@mail")
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
         waitFor { dash.error(R.id.etParentEmail) == "Enter Valid Parent Email" }
         assertEquals("Enter Valid Mobile Number", dash.error(R.id.etMobile))
 
         dash.text(R.id.etMobile, "9876550201")
         dash.text(R.id.etParentEmail, "ravi2@mail.example")
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
         slots(dash)
-        dash.click(R.id.btnBook)
+        tap(dash.findViewById(R.id.btnBook))
         toast("Please select a slot for free trial")
     }
 
     /** The account's "7 Classes" entry opens the email login with the teacher/student switch. */
     private fun openSevenClasses(mobile: String): DashBoardActivity {
         val dash = openAccount(mobile)
-        dash.click(R.id.rl7Classes)
+        tap(dash.findViewById(R.id.rl7Classes))
         waitFor { visibleFragment(dash) is EmailLogin }
         return dash
     }

@@ -1,5 +1,7 @@
 package com.dalmetec.ui.dashboard.plans
 
+import com.dalmetec.pass
+import com.dalmetec.tap
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -59,6 +61,8 @@ class PlansJobsTest : BackendTest() {
             found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
             if (found != null) break
         }
+        list.requestLayout() // back to the screen's own layout
+        pass(50)
         return found!!
     }
 
@@ -89,7 +93,7 @@ class PlansJobsTest : BackendTest() {
         val dash = openPlans("9876549001")
         val list = dash.findViewById<RecyclerView>(R.id.rcvTests)
         assertTrue(texts(row(list, "Self Prep+")).contains("₹499 / 30 Day"))
-        dash.findViewById<CompoundButton>(R.id.switchCurrency).performClick()
+        tap(dash.findViewById<CompoundButton>(R.id.switchCurrency))
         waitFor { list.childCount > 0 && texts(row(list, "Self Prep+")).contains("$9 / 30 Day") }
         assertEquals("USD", prefs.getString("INR", ""))
 
@@ -117,10 +121,10 @@ class PlansJobsTest : BackendTest() {
         val coupon = pay.findViewById<EditText>(R.id.etCoupon)
         val status = pay.findViewById<TextView>(R.id.tvCouponStatus)
         assertEquals("499", amount.text.toString())
-        pay.findViewById<CompoundButton>(R.id.switchCurrency).performClick()
+        tap(pay.findViewById<CompoundButton>(R.id.switchCurrency))
         assertEquals("9", amount.text.toString())
         assertEquals("USD", prefs.getString("INR", ""))
-        pay.findViewById<CompoundButton>(R.id.switchCurrency).performClick()
+        tap(pay.findViewById<CompoundButton>(R.id.switchCurrency))
 
         coupon.setText(" ")
         assertFalse(apply.isEnabled)

@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard.refer_earn
 
+import com.dalmetec.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -41,7 +42,7 @@ class ReferEarnJobsTest : BackendTest() {
     }
 
     private fun openBoard(dash: DashBoardActivity): View {
-        dash.findViewById<View>(R.id.rlReferEarn).performClick()
+        tap(dash.findViewById<View>(R.id.rlReferEarn))
         waitFor { visibleFragment(dash) is ReferEarnBoardFragment && Backend.server.log().any { it.contains("student/referral-activities/") } }
         waitFor { dash.findViewById<TextView>(R.id.tvPaytmEarnAmount).text.isNotEmpty() }
         return visibleFragment(dash)!!.requireView()
@@ -56,13 +57,13 @@ class ReferEarnJobsTest : BackendTest() {
         val board = openBoard(dash)
         assertEquals("₹ 150", board.findViewById<TextView>(R.id.tvPaytmEarnAmount).text.toString())
 
-        board.findViewById<View>(R.id.cvRedeemNow).performClick()
+        tap(board.findViewById<View>(R.id.cvRedeemNow))
         assertEquals(View.VISIBLE, board.findViewById<View>(R.id.cvPaytmProcess).visibility)
         board.findViewById<EditText>(R.id.etPaytmMobileNo).setText("9876548199")
-        board.findViewById<View>(R.id.tvGenerateOtp).performClick()
+        tap(board.findViewById<View>(R.id.tvGenerateOtp))
         waitFor { board.findViewById<View>(R.id.tvGenerateOtp).visibility == View.GONE }
         board.findViewById<EditText>(R.id.etOtpNo).setText(Backend.otp("9876548199"))
-        board.findViewById<View>(R.id.tvVerifyOtp).performClick()
+        tap(board.findViewById<View>(R.id.tvVerifyOtp))
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             ShadowToast.getTextOfLatestToast() == "Redeemed Successfully done!"
@@ -79,7 +80,7 @@ class ReferEarnJobsTest : BackendTest() {
             val prefs = GlobalContext.get().get<android.content.SharedPreferences>()
             referFriends(prefs.getString("my_referral", "")!!, mobile.toLong() * 10, friends)
             val board = openBoard(dash)
-            board.findViewById<View>(R.id.cvRedeemNow).performClick()
+            tap(board.findViewById<View>(R.id.cvRedeemNow))
             val expected = if (friends > 0) R.string.paytm_redeem_error_message_less_150 else R.string.paytm_redeem_error_message
             assertEquals(dash.getString(expected), board.findViewById<TextView>(R.id.tvPaytmRedeemError).text.toString())
             assertEquals(View.GONE, board.findViewById<View>(R.id.cvPaytmProcess).visibility)
@@ -104,7 +105,7 @@ class ReferEarnJobsTest : BackendTest() {
     @Test
     fun shareApp() {
         val dash = openAccount("9876548401")
-        dash.findViewById<View>(R.id.rlShareApp).performClick()
+        tap(dash.findViewById<View>(R.id.rlShareApp))
         waitFor { visibleFragment(dash) is ShareAppFragment }
         assertTrue(texts(visibleFragment(dash)!!.requireView()).contains("Steps to be the promoter of the week"))
         dash.findViewById<View>(R.id.btShareNow).performClick()

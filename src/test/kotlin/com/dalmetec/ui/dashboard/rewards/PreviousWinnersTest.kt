@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard.rewards
 
+import com.dalmetec.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.OwnBackendTest
@@ -27,7 +28,7 @@ class PreviousWinnersTest : OwnBackendTest() {
     fun previousWinnersAndFailedLoad() {
         val dash = openDashboard("9876547021")
         dash.openRewardLeaderboard()
-        dash.findViewById<View>(R.id.llPreviousWinners).performClick()
+        tap(dash.findViewById<View>(R.id.llPreviousWinners))
         val history = dash.screen<HistoryFragment>()
         await { history.v<RecyclerView>(R.id.rcvLeaderBoardHistory).adapter!!.itemCount == 6 }
         // Each entry shows score, position, name: score, consistency, then tests.
@@ -40,7 +41,7 @@ class PreviousWinnersTest : OwnBackendTest() {
         waitFor { dash.nav.currentDestination?.id == R.id.leaderboardFragment }
         own.stop()
         ShadowToast.reset()
-        dash.findViewById<View>(R.id.llPreviousWinners).performClick()
+        tap(dash.findViewById<View>(R.id.llPreviousWinners))
         await { ShadowToast.getTextOfLatestToast() == "Something went wrong, please try again" }
     }
 }

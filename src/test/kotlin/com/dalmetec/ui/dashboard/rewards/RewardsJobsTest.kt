@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard.rewards
 
+import com.dalmetec.tap
 import android.view.View
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
@@ -34,7 +35,8 @@ class RewardsJobsTest : BackendTest() {
     @Test
     fun coinsWalletEarnMoreAndLeaderboard() {
         val dash = openDashboard("9876547001")
-        dash.findViewById<View>(R.id.coinsLayoutInAppBar).performClick()
+        dash.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        tap(dash.findViewById<View>(R.id.coinsLayoutInAppBar))
         waitFor { visibleFragment(dash) is CoinsFragment && shown(dash, "Daily login") }
 
         visibleFragment(dash)!!.requireView().findViewById<View>(R.id.btnHowToEarnCoins).performClick()
@@ -68,7 +70,7 @@ class RewardsJobsTest : BackendTest() {
             pager.currentItem = i
             waitFor { Backend.server.log().any { it.contains(path) } }
         }
-        dash.findViewById<View>(R.id.llPreviousWinners).performClick()
+        tap(dash.findViewById<View>(R.id.llPreviousWinners))
         waitFor { visibleFragment(dash) is HistoryFragment && Backend.server.log().any { it.contains("weekly_winners/most_consistent_winners") } }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalmetec.ui.dashboard.plans.connect
 
+import com.dalmetec.tap
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -292,7 +293,7 @@ class ConnectFlowTest : BackendTest() {
         await { shown<ConnectFeedbackFragment>(a) }
         openCall = 0
         assertEquals(View.VISIBLE, view(a, R.id.freemium_over_card).visibility)
-        view(a, R.id.explore_now).performClick()
+        tap(view(a, R.id.explore_now))
         await { shown<ExplorePremiumFragment>(a) }
     }
 
