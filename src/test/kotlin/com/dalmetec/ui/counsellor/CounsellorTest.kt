@@ -1,6 +1,5 @@
 package com.dalmetec.ui.counsellor
 
-import com.dalmetec.tap
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.openAccount
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.waitFor
 import org.junit.Assert.assertEquals

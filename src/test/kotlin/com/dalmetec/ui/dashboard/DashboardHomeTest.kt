@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard
 
-import com.dalmetec.tap
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,6 +12,7 @@ import com.dalmetec.launch
 import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
 import com.dalmetec.signIn
+import com.dalmetec.tap
 import com.dalmetec.waitFor
 import com.dravitor.gruzer.gaugelibrary.HalfGauge
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard
 
-import com.dalmetec.tap
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -21,6 +20,7 @@ import com.dalmetec.launch
 import com.dalmetec.nav
 import com.dalmetec.next
 import com.dalmetec.signIn
+import com.dalmetec.tap
 import com.dalmetec.ui.board.BoardsActivity
 import com.dalmetec.ui.dashboard.home.mood.MoodsDialogFragment
 import com.dalmetec.ui.welcome.NewSpActivity

@@ -1,12 +1,12 @@
 package com.dalmetec.ui.scores
 
-import com.dalmetec.tap
 import android.view.View
 import android.widget.TextView
 import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.signIn
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardFragmentDirections
 import com.dalmetec.ui.dashboard.scholarship.ScholarshipFragment

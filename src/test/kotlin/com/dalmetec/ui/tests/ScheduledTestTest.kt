@@ -1,6 +1,5 @@
 package com.dalmetec.ui.tests
 
-import com.dalmetec.tap
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
@@ -8,6 +7,7 @@ import com.dalmetec.BackendTest
 import com.dalmetec.await
 import com.dalmetec.pass
 import com.dalmetec.shown
+import com.dalmetec.tap
 import com.dalmetec.v
 import com.dalmetec.row
 import com.dalmetec.served

@@ -1,6 +1,5 @@
 package com.dalmetec.ui.watch
 
-import com.dalmetec.tap
 import android.view.View
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
 import com.dalmetec.openDashboard
 import com.dalmetec.signIn
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.DashBoardFragment

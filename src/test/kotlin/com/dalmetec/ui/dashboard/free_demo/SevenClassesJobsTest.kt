@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard.free_demo
 
-import com.dalmetec.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -11,6 +10,7 @@ import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openAccount
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.timetable.TimeTableFragment

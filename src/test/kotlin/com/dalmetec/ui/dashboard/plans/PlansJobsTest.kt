@@ -1,7 +1,5 @@
 package com.dalmetec.ui.dashboard.plans
 
-import com.dalmetec.pass
-import com.dalmetec.tap
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -19,6 +17,8 @@ import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
 import com.dalmetec.next
 import com.dalmetec.openDashboard
+import com.dalmetec.pass
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.plans.connect.premium.ExplorePremiumFragment

@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard.refer_earn
 
-import com.dalmetec.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +12,7 @@ import com.dalmetec.R
 import com.dalmetec.network.APIMethods
 import com.dalmetec.next
 import com.dalmetec.openAccount
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.share_app.ShareAppFragment

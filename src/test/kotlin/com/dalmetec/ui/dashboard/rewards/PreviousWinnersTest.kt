@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard.rewards
 
-import com.dalmetec.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.OwnBackendTest
@@ -10,6 +9,7 @@ import com.dalmetec.nav
 import com.dalmetec.openDashboard
 import com.dalmetec.row
 import com.dalmetec.screen
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.rewards.rLeaderboard.history.HistoryFragment
 import com.dalmetec.v

@@ -1,12 +1,12 @@
 package com.dalmetec.ui.dashboard.rewards
 
-import com.dalmetec.tap
 import android.view.View
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openDashboard
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.rewards.reward.RewardsFragment

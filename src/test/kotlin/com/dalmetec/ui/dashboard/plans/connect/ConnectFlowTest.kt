@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard.plans.connect
 
-import com.dalmetec.tap
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -13,6 +12,7 @@ import com.dalmetec.R
 import com.dalmetec.launch
 import com.dalmetec.network.APIMethods
 import com.dalmetec.signIn
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.plans.connect.choose_sub.ConnectChooseSubjectFragment
