@@ -429,7 +429,7 @@ interface APIMethods {
     ): Response<PaytmRedeemResponse>
 
     @GET("student/reedeem/history/{student_id}")
-    suspend fun getPaytmRedeemHistory(
+    fun getPaytmRedeemHistory(
         @Path("student_id") student_id: Int
     ): Observable<Response<BaseResponse<PaytmRedeemHistoryResponse>>>
 
