@@ -27,10 +27,12 @@ class CoachingViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
             }
             if (searchRequestWrapper.isSuccess) {
                 val response = searchRequestWrapper.getOrThrow()
-                // Only a non-null body posts a list. A null body or null data posts nothing after
-                // the progress signal.
+                // Only a non-null body posts a list. A null body ends the progress signal and
+                // posts the failure message.
                 if (response?.body() != null) {
                     emitUiState(showProgress = false, response = response.body()?.data)
+                } else {
+                    emitUiState(showProgress = false, error = getFailureMessage())
                 }
             }
             if (searchRequestWrapper.isFailure) {
@@ -56,6 +58,8 @@ class CoachingViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                         showProgress = false,
                         message = response.body()?.message
                     )
+                } else {
+                    emitUiStateUpdateCoaching(showProgress = false, error = getFailureMessage())
                 }
             }
             if (searchRequestWrapper.isFailure) {
