@@ -25,9 +25,15 @@ class SchoolViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                 emitUiState(showProgress = true);
                 apiMethods.getSchools()
             }
-            // Progress is cleared and the list posted only when the response has a non-null body.
-            result.getOrNull()?.body()?.let {
-                emitUiState(showProgress = false, response = it.data)
+            // Progress is cleared and the list posted when the response has a non-null body;
+            // otherwise progress is cleared and an error posted.
+            result.getOrNull()?.let { response ->
+                val body = response.body()
+                if (body != null) {
+                    emitUiState(showProgress = false, response = body.data)
+                } else {
+                    emitUiState(showProgress = false, error = failureMessage)
+                }
             }
             result.exceptionOrNull()?.let {
                 emitUiState(
@@ -44,13 +50,14 @@ class SchoolViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                 emitUiState(showProgress = true);
                 apiMethods.updateSchool(updateSchool)
             }
-            // On success progress is cleared even with a null body; a null message posts nothing.
+            // On success progress is cleared even with a null body; a null message posts an error.
             if (result.isSuccess) {
                 val response = result.getOrThrow()
                 val responseBody = response.body()
                 emitUiStateUpdateSchool(
                     showProgress = false,
-                    message = responseBody?.message
+                    message = responseBody?.message,
+                    error = if (responseBody?.message == null) failureMessage else null
                 )
             }
             result.exceptionOrNull()?.let {
