@@ -43,6 +43,9 @@ class StudentAdapter(
             if (!TextUtils.isEmpty(testItem.school_name)) {
                 binding.tvMothersName.text = testItem.school_name
                 binding.tvMothersName.visibility = View.VISIBLE
+            } else {
+                binding.tvMothersName.text = ""
+                binding.tvMothersName.visibility = View.GONE
             }
 
             if (lastSelectedIndex == -1) {
