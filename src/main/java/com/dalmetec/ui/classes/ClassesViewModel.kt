@@ -40,7 +40,8 @@ class ClassesViewModel(private val apiMethods: APIMethods,private val sharedPref
                 emitUiState(showProgress = true)
                 apiMethods.getClasses(bid)
             }.onSuccess { response ->
-                emitUiState(showProgress = false, response = response.body())
+                val body = response.body()
+                emitUiState(showProgress = false, response = body, error = if (body == null) getFailureMessage() else null)
             }.onFailure {
                 emitUiState(showProgress = false, error = getFailureMessage())
             }
