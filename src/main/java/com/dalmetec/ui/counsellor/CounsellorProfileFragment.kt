@@ -75,6 +75,7 @@ class CounsellorProfileFragment: BaseFragment(), ApiCallListener {
         }
 
         counsellorProfileBinding.clCounsellorProfile.setOnClickListener {
+            if (!::profile.isInitialized) return@setOnClickListener
             val action = CounsellorProfileFragmentDirections.actionCounsellorProfileToCounsellorProfileDetailsFragment(profile)
             Navigation.findNavController(requireView()).navigate(action)
         }
@@ -124,6 +125,7 @@ class CounsellorProfileFragment: BaseFragment(), ApiCallListener {
     }
 
     private fun fetchReferralLink() {
+        if (!::profile.isInitialized) return
         // The counsellor's referral_code travels as the invitedby query parameter.
         val invitationLink = "http://referral.example/?invitedby=" + profile.referral_code
         Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
