@@ -114,4 +114,9 @@ class CounsellorForgotPasswordFragment : BaseFragment() {
     private fun stopTimer() {
         testTimer?.cancel()
     }
+
+    override fun onDestroyView() {
+        stopTimer()
+        super.onDestroyView()
+    }
 }
