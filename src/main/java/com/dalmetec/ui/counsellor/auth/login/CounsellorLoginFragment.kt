@@ -31,7 +31,7 @@ class CounsellorLoginFragment : BaseFragment() {
         // The password form shows first, and the OTP button swaps it for the mobile form.
         binding.clPasswordLogin.visibility = View.VISIBLE
 
-        counsellorLoginViewModel.responsePasswordLoginLiveData.observe(this) {
+        counsellorLoginViewModel.responsePasswordLoginLiveData.observe(viewLifecycleOwner) {
             onSuccessLogin(it)
         }
         counsellorLoginViewModel.errorPasswordLiveData.observe(viewLifecycleOwner) {
@@ -77,6 +77,11 @@ class CounsellorLoginFragment : BaseFragment() {
 
     private fun stopTimer() {
         testTimer?.cancel()
+    }
+
+    override fun onDestroyView() {
+        stopTimer()
+        super.onDestroyView()
     }
 
     override fun initListener(view: View) {
