@@ -24,6 +24,7 @@ class CounsellorRegisterViewModel constructor(private val apiMethods: APIMethods
     val errorLiveData: LiveData<String> = errorData
 
     fun register(counsellor: RegisterCounsellor) {
+        emitUiState(showProgress = true)
         viewModelScope.launch {
             runCatching { apiMethods.registerCounsellor(counsellor) }
                 .onSuccess {
