@@ -388,10 +388,10 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
         // The preference key is literally "true". With no stored value it defaults to true, so the
         // popup is posted 3000 ms after startup.
         if (sharedPreferences.getBoolean("true", true)) {
-            Handler(Looper.getMainLooper()).postDelayed(
-                { connectNow() },
-                3000
-            )
+            lifecycleScope.launch {
+                delay(3000)
+                connectNow()
+            }
         }
     }
 
