@@ -306,15 +306,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
     /* Max Test Section */
 
     private fun setupMaxTest() {
-        maxTestViewModel.loadingLiveData.observe(this) { isLoading ->
+        maxTestViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             onMaxTestsLoading(isLoading)
         }
 
-        maxTestViewModel.responseLiveData.observe(this) { data ->
+        maxTestViewModel.responseLiveData.observe(viewLifecycleOwner) { data ->
             onMaxTestsSuccess(data)
         }
 
-        maxTestViewModel.errorLiveData.observe(this) { message  ->
+        maxTestViewModel.errorLiveData.observe(viewLifecycleOwner) { message  ->
             updateMaxTestsUi(message)
         }
     }
@@ -345,14 +345,14 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
             maxTestList.clear()
             maxTestList.addAll(data)
             inflateMaxTestCard(binding.leaderboardSpiralDashboard.winner1, data[0])
-            inflateMaxTestCard(binding.leaderboardSpiralDashboard.winner2, data[1])
-            inflateMaxTestCard(binding.leaderboardSpiralDashboard.winner3, data[2])
-            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner4, data[3])
-            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner5, data[4])
-            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner6, data[5])
-            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner7, data[6])
-            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner8, data[7])
-            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner9, data[8])
+            inflateMaxTestCard(binding.leaderboardSpiralDashboard.winner2, data.getOrNull(1))
+            inflateMaxTestCard(binding.leaderboardSpiralDashboard.winner3, data.getOrNull(2))
+            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner4, data.getOrNull(3))
+            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner5, data.getOrNull(4))
+            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner6, data.getOrNull(5))
+            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner7, data.getOrNull(6))
+            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner8, data.getOrNull(7))
+            inflateMaxTestImage(binding.leaderboardSpiralDashboard.winner9, data.getOrNull(8))
             updateMaxTestsUi(null)
         } else {
             updateMaxTestsUi(getString(R.string.data_na))
@@ -400,15 +400,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         binding.includeCfy.cfyViewPager.setPageTransformer(MarginPageTransformer(10.dpToPx()))
         binding.includeCfy.dotsIndicator.attachTo(binding.includeCfy.cfyViewPager)
 
-        testsViewModel.loadingLiveDataForCompulsoryTests.observe(this) { isLoading ->
+        testsViewModel.loadingLiveDataForCompulsoryTests.observe(viewLifecycleOwner) { isLoading ->
             onTestsLoading(isLoading)
         }
 
-        testsViewModel.responseLiveDataForCompulsoryTests.observe(this) { data ->
+        testsViewModel.responseLiveDataForCompulsoryTests.observe(viewLifecycleOwner) { data ->
             onTestsSuccess(data)
         }
 
-        testsViewModel.errorLiveDataForCompulsoryTests.observe(this) { message  ->
+        testsViewModel.errorLiveDataForCompulsoryTests.observe(viewLifecycleOwner) { message  ->
             updateTestsUi(message)
         }
     }
@@ -533,15 +533,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         subjectsAdapter = SubjectsAdapter(requireContext(), subjectsList, this)
         binding.includeScd.rcvSCD.adapter = subjectsAdapter
 
-        subjectsViewModel.loadingLiveData.observe(this) { isLoading ->
+        subjectsViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             onScdLoading(isLoading)
         }
 
-        subjectsViewModel.responseLiveData.observe(this) { data ->
+        subjectsViewModel.responseLiveData.observe(viewLifecycleOwner) { data ->
             onScdSuccess(data)
         }
 
-        subjectsViewModel.errorLiveData.observe(this) { message ->
+        subjectsViewModel.errorLiveData.observe(viewLifecycleOwner) { message ->
             updateScdUi(message)
         }
     }
@@ -632,15 +632,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         binding.includeWatch.watchViewPager.adapter = watchAdapter
         binding.includeWatch.dotsIndicator.attachTo(binding.includeWatch.watchViewPager)
 
-        watchViewModel.loadingLiveData.observe(this) { isLoading ->
+        watchViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             onWatchLoading(isLoading)
         }
 
-        watchViewModel.responseLiveData.observe(this) { data ->
+        watchViewModel.responseLiveData.observe(viewLifecycleOwner) { data ->
             onWatchSuccess(data)
         }
 
-        watchViewModel.errorLiveData.observe(this) { message ->
+        watchViewModel.errorLiveData.observe(viewLifecycleOwner) { message ->
             updateWatchUi(message)
         }
     }
@@ -700,7 +700,7 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
             val action = DashBoardFragmentDirections.actionWatchToVideo(watchList[position].video!!)
             Navigation.findNavController(requireView()).navigate(action)
         } catch (e: Exception) {
-            Log.e("WatchFragment", e.localizedMessage!!)
+            Log.e("WatchFragment", "${e.localizedMessage}")
         }
     }
 
@@ -711,15 +711,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         prepsAdapter = PrepAdapterDashboard(prepsList, this)
         binding.includePreps.rcvDailyShots.adapter = prepsAdapter
 
-        prepsViewModel.loadingLiveDataShotsOfTheDay.observe(this) { isLoading ->
+        prepsViewModel.loadingLiveDataShotsOfTheDay.observe(viewLifecycleOwner) { isLoading ->
             onPrepsLoading(isLoading)
         }
 
-        prepsViewModel.responseLiveDataShotsOfTheDay.observe(this) { data ->
+        prepsViewModel.responseLiveDataShotsOfTheDay.observe(viewLifecycleOwner) { data ->
             onPrepsSuccess(data)
         }
 
-        prepsViewModel.errorLiveDataShotsOfTheDay.observe(this) { message ->
+        prepsViewModel.errorLiveDataShotsOfTheDay.observe(viewLifecycleOwner) { message ->
             updatePrepsUi(message)
         }
     }
@@ -858,15 +858,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
 
     private fun setupOcm() {
         initOcmMeterUi()
-        dashBoardViewModel.loadingLiveDataConfidence.observe(this) { isLoading ->
+        dashBoardViewModel.loadingLiveDataConfidence.observe(viewLifecycleOwner) { isLoading ->
             onOcmLoading(isLoading)
         }
 
-        dashBoardViewModel.responseLiveDataConfidence.observe(this) { data ->
+        dashBoardViewModel.responseLiveDataConfidence.observe(viewLifecycleOwner) { data ->
             onOcmSuccess(data)
         }
 
-        dashBoardViewModel.errorLiveDataConfidence.observe(this) { message ->
+        dashBoardViewModel.errorLiveDataConfidence.observe(viewLifecycleOwner) { message ->
             updateOcmUi(message)
         }
     }
@@ -1019,15 +1019,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         successMetricAdapter = SuccessMetricAdapter(successMetricsList)
         binding.includeSuccessMetrics.rcvSuccessMetric.adapter = successMetricAdapter
 
-        successMetricsViewModel.loadingLiveData.observe(this) { isLoading ->
+        successMetricsViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             onSuccessMetricsLoading(isLoading)
         }
 
-        successMetricsViewModel.responseLiveData.observe(this) { data ->
+        successMetricsViewModel.responseLiveData.observe(viewLifecycleOwner) { data ->
             onSuccessMetricsSuccess(data)
         }
 
-        successMetricsViewModel.errorLiveData.observe(this) { message ->
+        successMetricsViewModel.errorLiveData.observe(viewLifecycleOwner) { message ->
             updateSuccessMetricsUi(message)
         }
     }
