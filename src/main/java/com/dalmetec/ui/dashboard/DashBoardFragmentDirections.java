@@ -1133,8 +1133,10 @@ public class DashBoardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFragmentIndex() {
-      // Unlike getArguments, no default of 0 is applied here. Only a value stored by
-      // setFragmentIndex is read.
+      // As in getArguments, 0 is returned until setFragmentIndex stores a value.
+      if (!arguments.containsKey("fragment_index")) {
+        return 0;
+      }
       return (int) arguments.get("fragment_index");
     }
 
