@@ -108,7 +108,7 @@ class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedP
                 if (response.body() != null) {
                     emitUiStatePlans(
                         showProgress = false,
-                        response = response.body()!!.data!!
+                        response = response.body()!!.data
                     )
                 } else {
                     // Fallback plan shown when the server returns no body
@@ -151,6 +151,7 @@ class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedP
             }.onSuccess { response ->
                 response.body()?.let {
                     if (it.success) {
+                        emitUiStateShot(showProgress = false)
                         emitUiStateCoins(
                             showProgress = false,
                             response = it.data
