@@ -12,7 +12,7 @@ internal class ReferralLinkBuilder(
 ) : Lambda<Unit>(1), Function1<DynamicLink.Builder, Unit> {
     override fun invoke(shortLinkAsync: DynamicLink.Builder) {
         shortLinkAsync.setLink(Uri.parse(invitationLink))
-        shortLinkAsync.setDomainUriPrefix("http://links.example")
+        shortLinkAsync.setDomainUriPrefix("https://links.example")
         // A detached fragment has no activity, so the fixed package name is used instead and the
         // link can still be built.
         shortLinkAsync.androidParameters(fragment.activity?.packageName?:"com.dalmetec", ReferralLinkAndroidParams)
