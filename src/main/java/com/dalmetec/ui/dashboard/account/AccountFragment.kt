@@ -165,12 +165,12 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
             }
         }
         binding.etPasscode.setOnKeyListener { _, _, keyEvent ->
-            if (keyEvent.action == KeyEvent.ACTION_DOWN && binding.etPasscode.text.isNullOrEmpty()
-                    .not()
+            if (keyEvent.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER &&
+                binding.etPasscode.text.isNullOrEmpty().not()
             ) {
                 (requireActivity() as BaseActivity).showLoadingDialog(true)
-                // This fires on every key-down while the field is non-empty, not only on Enter, so
-                // each press sends the current passcode and shows the loading dialog again.
+                // This fires only on an Enter key-down while the field is non-empty, sending the
+                // current passcode and showing the loading dialog.
                 accountsViewModel.switchToAdminPortal(binding.etPasscode.text.toString())
                     // The same LiveData comes back on every key press; one observer answers it.
                     .apply { removeObservers(this@AccountFragment) }
@@ -185,9 +185,8 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
                         (requireActivity() as BaseActivity).showLoadingDialog(false)
                     }
             }
-            // Returning true marks every key event as consumed, whatever its action or the field's
-            // contents.
-            true
+            // Only Enter key events are consumed; other keys reach the field as usual.
+            keyEvent.keyCode == KeyEvent.KEYCODE_ENTER
         }
         binding.rlScheduledTests.setOnClickListener {
             val action =
