@@ -151,7 +151,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getStudentId() {
-      return (int) arguments.get("studentId");
+      return arguments.containsKey("studentId") ? (int) arguments.get("studentId") : 0;
     }
 
     @Override
