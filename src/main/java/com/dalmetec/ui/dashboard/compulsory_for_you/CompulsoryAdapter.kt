@@ -42,6 +42,8 @@ class CompulsoryAdapter(
         if (item.description.isNotEmpty()) {
             holder.binding.tvDescription.text = item.description
             holder.binding.tvDescription.visibility = View.VISIBLE
+        } else {
+            holder.binding.tvDescription.visibility = View.GONE
         }
 
         // Passes the position bound here, which is the same index used to read dataList above.
