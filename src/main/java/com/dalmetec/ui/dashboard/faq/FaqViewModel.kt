@@ -28,7 +28,7 @@ class FaqViewModel(private val apiMethods: APIMethods):BaseViewModel() {
                     true -> {
                         // A successful reply without data shows the server's message. A null
                         // message posts nothing to error.
-                        when(response.body()!!.data){
+                        when(response.body()?.data){
                             null -> {
                                 emitUiState(error = response.body()?.message)
                             }
