@@ -43,7 +43,10 @@ class FeedCommentAdapter(
 
             if (item.profilepic != null) Glide.with(context).load(item.profilepic).apply(
                 RequestOptions().centerCrop().circleCrop()
-            ).into(ivProfileImage)
+            ).into(ivProfileImage) else {
+                Glide.with(context).clear(ivProfileImage)
+                ivProfileImage.setImageDrawable(null)
+            }
 
             // Holders are recycled, so the badge must be cleared explicitly when not verified or
             // it would carry over from an earlier row.
