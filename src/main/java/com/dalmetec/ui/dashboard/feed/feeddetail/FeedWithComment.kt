@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.github.mikephil.charting.animation.Easing
@@ -62,6 +63,8 @@ class FeedWithComment : BaseFragment() {
         // This must be assigned before the comment observer below is registered, because a
         // delivered list calls notifyDataSetChanged on it.
         adapter = FeedCommentAdapter(requireContext(), dataList)
+        binding.rcvComment.layoutManager = LinearLayoutManager(requireContext())
+        binding.rcvComment.adapter = adapter
 
         viewModelComment.responseLiveData.observe(this) { data ->
             visibleComment(data)
