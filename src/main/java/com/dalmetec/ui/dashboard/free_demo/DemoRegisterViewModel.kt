@@ -27,7 +27,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
     fun findUserByEmailOrPhone(phone: String, email: String) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                // Progress true is posted before the request. Only the non-null body branch posts
+                // Progress true is posted before the request. Every outcome branch posts
                 // false again.
                 emitUiEmailOrPhone(showProgress = true)
                 NetworkModuleAPI7.apiService.findUserByEmailOrPhone(phone, email)
@@ -37,10 +37,10 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
                 if (it.body() != null) {
                     emitUiEmailOrPhone(showProgress = false, response = it.body() as EmailMobileCheckItems)
                 } else {
-                    emitUiEmailOrPhone(error = "${it.errorBody()}")
+                    emitUiEmailOrPhone(showProgress = false, error = "${it.errorBody()}")
                 }
             }.onFailure {
-                emitUiEmailOrPhone(error = failureMessage)
+                emitUiEmailOrPhone(showProgress = false, error = failureMessage)
             }
         }
     }
