@@ -28,17 +28,17 @@ class EmailLogin : BaseFragment() {
         binding.viewModel = emailLoginViewModel
 
 
-        emailLoginViewModel.responseLiveData.observe(this){
+        emailLoginViewModel.responseLiveData.observe(viewLifecycleOwner){
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 onSuccess(it)
             }
         }
-        emailLoginViewModel.errorLiveData.observe(this){
+        emailLoginViewModel.errorLiveData.observe(viewLifecycleOwner){
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 onFailed()
             }
         }
-        emailLoginViewModel.userLiveData.observe(this){
+        emailLoginViewModel.userLiveData.observe(viewLifecycleOwner){
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 userdata(it)
 
