@@ -46,7 +46,7 @@ class EmailLoginViewModel(private val sharedPreferences: SharedPreferences): Bas
             }.onFailure {
                 errorLiveData.postValue(it.localizedMessage)
                 fetchingData.postValue(false)
-                Log.d("NetworkModuleAPI7", it.localizedMessage!!)
+                Log.d("NetworkModuleAPI7", "${it.localizedMessage}")
                 // errorLiveData gets the exception message and then failureMessage. Because
                 // postValue delivers only the latest value, observers may see just failureMessage.
                 emitUiStateData(error = failureMessage)
@@ -77,7 +77,7 @@ class EmailLoginViewModel(private val sharedPreferences: SharedPreferences): Bas
             }.onFailure {
                 errorLiveData.postValue(it.localizedMessage)
                 fetchingData.postValue(false)
-                Log.d("NetworkModuleAPI7", it.localizedMessage!!)
+                Log.d("NetworkModuleAPI7", "${it.localizedMessage}")
                 emitUiStateData(error = failureMessage)
             }
         }
@@ -95,10 +95,12 @@ class EmailLoginViewModel(private val sharedPreferences: SharedPreferences): Bas
         response?.let {
             // The token is saved before success is posted. apply() updates the in-memory prefs at
             // once, so a success observer can read it.
-            sharedPreferences.edit().putString(
-                    "token_user",
-                    it.data!!.token
-            ).apply()
+            it.data?.let { data ->
+                sharedPreferences.edit().putString(
+                        "token_user",
+                        data.token
+                ).apply()
+            }
             responseData.postValue(it.success)
 
         }
