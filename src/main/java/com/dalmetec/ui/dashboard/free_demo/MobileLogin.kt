@@ -71,9 +71,14 @@ class MobileLogin : BaseFragment() {
         if (sentForOtpVerification) {
             mBinding.pbLoading.visibility = View.GONE
             sentForOtpVerification = false
+            val data = mobileResponse.data
+            if (data == null) {
+                onFailed()
+                return
+            }
             navController.navigate(R.id.otp)
             getSharedPreferences().edit()
-                .putString("session_id", mobileResponse.data!!.session_id)
+                .putString("session_id", data.session_id)
                 .apply()
         }
     }
