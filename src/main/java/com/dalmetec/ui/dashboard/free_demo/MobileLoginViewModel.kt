@@ -79,7 +79,7 @@ class MobileLoginViewModel(
 
                         errorLiveData.postValue(failureMessage)
                         fetchingData.postValue(false)
-                        Log.d("NetworkModuleAPI7", ex.localizedMessage!!)
+                        Log.d("NetworkModuleAPI7", ex.localizedMessage ?: ex.toString())
                     }
                 }
             }
