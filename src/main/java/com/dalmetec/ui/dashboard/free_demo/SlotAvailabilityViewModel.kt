@@ -53,7 +53,7 @@ class SlotAvailabilityViewModel : BaseViewModel() {
     ) {
         showProgress?.let { state -> fetchingData.postValue(state) }
         response?.let { responses ->
-            slotLiveData.postValue(responses.data!!)
+            responses.data?.let { data -> slotLiveData.postValue(data) }
         }
         error?.let { err ->
             errorSlotData.postValue(err)
