@@ -28,7 +28,7 @@ class VerifyOTP : BaseFragment() {
         val response = verifyOTPViewModel.responseLiveData
         // Each observer acts only while the view is RESUMED, so values delivered in any other
         // state are dropped and not queued.
-        response.observe(this) {
+        response.observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 onSuccessMobile(it!!)
             }
@@ -36,7 +36,7 @@ class VerifyOTP : BaseFragment() {
 
         val otpServer = verifyOTPViewModel.otpVerifiedLiveData
 
-        otpServer.observe(this, Observer{
+        otpServer.observe(viewLifecycleOwner, Observer{
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 onSuccess(it == true)
@@ -45,12 +45,16 @@ class VerifyOTP : BaseFragment() {
 
         val userData = verifyOTPViewModel.userLiveData
 
-        userData.observe(this, Observer{
+        userData.observe(viewLifecycleOwner, Observer{
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 userdata(it!!)
             }
         })
+
+        verifyOTPViewModel.errorLiveData.observe(viewLifecycleOwner) {
+            binding.pbLoading.visibility = View.GONE
+        }
 
         return binding.root
     }
@@ -71,7 +75,8 @@ class VerifyOTP : BaseFragment() {
 
 
         binding.verify.setOnClickListener {
-            // The spinner shown here is hidden again in userdata once the user details arrive.
+            // The spinner shown here is hidden again in userdata once the user details arrive,
+            // or in onSuccess when verification fails, or when the request fails.
             binding.pbLoading.visibility = View.VISIBLE
             verifyOTPViewModel.verifyOTP(binding.etMobile.text.toString().trim())
         }
@@ -82,10 +87,10 @@ class VerifyOTP : BaseFragment() {
      */
     private fun onSuccessMobile(response: MobileResponse) {
 
-        // response.data!! throws if the response carries no data.
+        val data = response.data ?: return
         getSharedPreferences()
             .edit()
-            .putString("session_id", response.data!!.session_id)
+            .putString("session_id", data.session_id)
             .apply()
     }
 
@@ -118,7 +123,9 @@ class VerifyOTP : BaseFragment() {
             }
 
 
-        } else
+        } else {
+            binding.pbLoading.visibility = View.GONE
             Toast.makeText(context, "Authorization Failed", Toast.LENGTH_SHORT).show()
+        }
     }
 }
