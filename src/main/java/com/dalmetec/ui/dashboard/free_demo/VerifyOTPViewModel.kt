@@ -107,7 +107,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
             }.onFailure {
                 errorLiveData.postValue(failureMessage)
                 fetchingData.postValue(false)
-                Log.d("NetworkModuleAPI7", it.localizedMessage!!)
+                Log.d("NetworkModuleAPI7", "" + it.localizedMessage)
             }
         }
 
@@ -134,7 +134,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
             }.onFailure {
                 errorLiveData.postValue(it.localizedMessage)
                 fetchingData.postValue(false)
-                Log.d("NetworkModuleAPI7", it.localizedMessage!!)
+                Log.d("NetworkModuleAPI7", "" + it.localizedMessage)
                 // postValue keeps only the latest value until the main thread runs, so
                 // back-to-back posts here may deliver only failureMessage.
                 emitUiStateData(error = failureMessage)
@@ -171,7 +171,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
             // The token is stored before the verified flag is posted, so an observer that reacts
             // to it can call getUserData and find "token_user". apply() updates the in-memory
             // preferences at once.
-            sharedPreferences.edit().putString("token_user",response.data!!.token).apply()
+            response.data?.let { sharedPreferences.edit().putString("token_user",it.token).apply() }
             otpVerifiedLiveData.postValue(response.success)
         }
         error?. let {errorLiveData.postValue(it)}
