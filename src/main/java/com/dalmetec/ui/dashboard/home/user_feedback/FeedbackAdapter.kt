@@ -104,7 +104,7 @@ class FeedbackAdapter(
             // Shows only the first character of the name, upper-cased. For example, "sam" gives
             // "S".
             binding.profileIntial.text =
-                feedbackItem.name?.get(0).toString().uppercase()
+                feedbackItem.name?.firstOrNull()?.toString()?.uppercase() ?: ""
         } else {
             // Load the user's photo
             binding.profileIntial.text = ""
