@@ -111,7 +111,7 @@ class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepS
                     binding.rcvTests.postDelayed(
                         {
                             val holder = binding.rcvTests.findViewHolderForAdapterPosition(position)
-                            holder!!.itemView.performClick()
+                            holder?.itemView?.performClick()
                         },
                         700
                     )
