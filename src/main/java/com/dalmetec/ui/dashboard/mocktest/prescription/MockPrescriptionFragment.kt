@@ -69,14 +69,17 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
      */
     override fun onResume() {
         initData(requireView())
+        mark = 1
+        binding.ansType.text = "All Solutions"
         super.onResume()
     }
 
     override fun initListener(view: View) {
 
         binding.llSelect.setOnClickListener {
+            if (fragment.isAdded) return@setOnClickListener
             fragment.initFragment(this, mark)
-            fragment.show(requireActivity().supportFragmentManager, fragment.tag)
+            fragment.showNow(requireActivity().supportFragmentManager, fragment.tag)
         }
 
         binding.includeTitle.tvBackButton.setOnClickListener {
