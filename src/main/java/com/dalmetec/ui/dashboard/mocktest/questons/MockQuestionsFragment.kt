@@ -353,9 +353,11 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
             title = title.trim().replace("style=", "").replace("height:", "").replace("width:", "")
             binding.includeQuesView.questionText.setDisplayText((indexCount + 1).toString() + ")" + " " + title)
             // Same 1.5 s delayed reveal as nextQuestion, with any exception ignored.
+            val shownIndex = indexCount
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
-                    binding.includeQuesView.questionText.visibility = View.VISIBLE
+                    if (indexCount == shownIndex)
+                        binding.includeQuesView.questionText.visibility = View.VISIBLE
                 } catch (e: Exception) {
 
                 }
@@ -468,11 +470,13 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
             title = title.trim().replace("style=", "").replace("height:", "").replace("width:", "")
             // Numbering starts at 1: index 2 is shown as "3) " followed by the title.
             binding.includeQuesView.questionText.setDisplayText((indexCount + 1).toString() + ")" + " " + title)
-            // questionText becomes visible 1.5 s after its content is set; any exception in the
-            // delayed call is ignored.
+            // questionText becomes visible 1.5 s after its content is set, if the same question is
+            // still shown; any exception in the delayed call is ignored.
+            val shownIndex = indexCount
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
-                    binding.includeQuesView.questionText.visibility = View.VISIBLE
+                    if (indexCount == shownIndex)
+                        binding.includeQuesView.questionText.visibility = View.VISIBLE
                 } catch (e: Exception) {
 
                 }
