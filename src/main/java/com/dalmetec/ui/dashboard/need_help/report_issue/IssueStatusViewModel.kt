@@ -60,8 +60,11 @@ class IssueStatusViewModel(private val apiMethods: APIMethods) : BaseViewModel()
                 if (responseBody != null) {
                     emitUiState(showProgress = false, responseAT = responseBody)
                     Log.d("Report Issue", responseBody.toString())
+                } else {
+                    emitUiState(showProgress = false)
                 }
             }.onFailure { error ->
+                emitUiState(showProgress = false)
                 Log.e("Report Issue", "All Tickets", error)
             }
         }
