@@ -20,6 +20,7 @@ import org.koin.android.ext.android.inject
 class ReportIssueFragment : BaseFragment() {
     private lateinit var binding: FragmentReportIssueBinding
     private val issueStatusViewModel: IssueStatusViewModel by inject()
+    private var awaitingResponse = false
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentReportIssueBinding.inflate(inflater, container, false)
@@ -60,13 +61,23 @@ class ReportIssueFragment : BaseFragment() {
                         subject = binding.etSubject.text.toString(),
                         description = binding.etDescription.text.toString()
                     )
-                    issueStatusViewModel.createIssue(requestModel)
+                    issueStatusViewModel.loadingLiveData.removeObservers(this)
+                    issueStatusViewModel.responseLiveData.removeObservers(this)
+                    awaitingResponse = false
 
                     // Observers are bound to this fragment's lifecycle, so updates stop once it is
-                    // destroyed. LiveData hands its latest value to a new active observer.
+                    // destroyed. LiveData hands its latest value to a new active observer; that
+                    // earlier value arrives before the request is made and is not shown.
                     issueStatusViewModel.loadingLiveData.observe(this) { showLoading(it) }
 
-                    issueStatusViewModel.responseLiveData.observe(this) { showResponse(it) }
+                    issueStatusViewModel.responseLiveData.observe(this) {
+                        if (awaitingResponse) {
+                            awaitingResponse = false
+                            showResponse(it)
+                        }
+                    }
+                    awaitingResponse = true
+                    issueStatusViewModel.createIssue(requestModel)
                 }
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), e.message.toString(), Toast.LENGTH_LONG).show()
