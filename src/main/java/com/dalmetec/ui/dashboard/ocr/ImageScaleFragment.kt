@@ -39,6 +39,8 @@ class ImageScaleFragment : BaseFragment() {
 
     private val questionSearchViewModel: QuestionSearchViewModel by inject()
 
+    private var handledResponse: Any? = null
+
     companion object {
         const val REQUIRED_SIZE = 75
     }
@@ -120,7 +122,7 @@ class ImageScaleFragment : BaseFragment() {
             })
         }
 
-        questionSearchViewModel.loadingLiveData.observe(this) {
+        questionSearchViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 binding.ivLoading.visibility = View.VISIBLE
             } else {
@@ -130,7 +132,9 @@ class ImageScaleFragment : BaseFragment() {
 
         // A null response means no match. A response with blank text keeps the user on this
         // screen.
-        questionSearchViewModel.responseLiveData.observe(this) {
+        questionSearchViewModel.responseLiveData.observe(viewLifecycleOwner) {
+            if (it != null && it === handledResponse) return@observe
+            handledResponse = it
             if (it != null) {
                 if (!it.text.isNullOrBlank()) {
                     val action = ImageScaleFragmentDirections
