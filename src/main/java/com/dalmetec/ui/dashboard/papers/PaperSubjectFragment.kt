@@ -73,7 +73,8 @@ class PaperSubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListene
         }
         //swipe to refresh
         binding.swipeRefresh.setOnRefreshListener {
-            initData(requireView())
+            subjectsViewMode.getSubjects()
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 
