@@ -228,6 +228,16 @@ class TeacherCallReceiveFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        if (mBound) {
+            if (!requireActivity().isChangingConfigurations) mService.stopCallService()
+            mBound = false
+            requireActivity().unbindService(connection)
+        }
+        super.onDestroyView()
+    }
+
     companion object {
         private const val TAG = "TeacherCallReceive"
     }
