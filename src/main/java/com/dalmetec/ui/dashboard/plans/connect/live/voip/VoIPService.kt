@@ -77,7 +77,8 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
         } catch (e: Exception) {
         }
 
-        uri = RingtoneManager.getActualDefaultRingtoneUri(applicationContext, RingtoneManager.TYPE_RINGTONE);
+        uri = RingtoneManager.getActualDefaultRingtoneUri(applicationContext, RingtoneManager.TYPE_RINGTONE)
+            ?: RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
 
         // Only the first start posts the foreground notification. Later onStartCommand calls skip
         // this block and return START_NOT_STICKY.
@@ -147,6 +148,7 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
             // This uses the same notification ID as showIncomingNotification, so a later call
             // replaces this notification rather than adding a second one.
             startForeground(ID_INCOMING_CALL_NOTIFICATION, notification)
+            showIncomingNotification(uri, intent?.extras)
         }
         // START_NOT_STICKY keeps the system from recreating the service after its process is
         // killed.
@@ -404,7 +406,7 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
      */
     override fun onDestroy() {
         stopRinging()
-        cpuWakelock.release()
+        if (cpuWakelock.isHeld) cpuWakelock.release()
         super.onDestroy()
     }
 
