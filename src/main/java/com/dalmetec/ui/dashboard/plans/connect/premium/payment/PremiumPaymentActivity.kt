@@ -206,6 +206,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
     }
 
     private fun showOriginalPrice(){
+        discountedPrice = planModel.price.toFloat()
         binding.tvPlanPrice.text = "${planModel.currency} ${planModel.price}"
     }
 
@@ -297,7 +298,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
         // not ISO 4217.
         AppEventsLogger.newLogger(this).logPurchase(
             BigDecimal(discountedPrice.toString()),
-            Currency.getInstance(planModel.currency),
+            Currency.getInstance(planModel.currency.trim()),
             bundle
         )
     }
