@@ -43,6 +43,7 @@ class ConnectRequestFragment : BaseFragment(), CancelRequestBottomSheet.CancelRe
 
     private var handler: Handler = Handler(Looper.getMainLooper())
     private var runnable: Runnable? = null
+    private var pulseAnimator: ObjectAnimator? = null
 
     private lateinit var binding: FragmentConnectRequestBinding
     private lateinit var countDownTimer: CountDownTimer
@@ -97,8 +98,20 @@ class ConnectRequestFragment : BaseFragment(), CancelRequestBottomSheet.CancelRe
     }
 
 
+    override fun onDestroyView() {
+        pulseAnimator?.let {
+            pulseAnimator = null
+            it.removeAllListeners()
+            it.cancel()
+        }
+        super.onDestroyView()
+    }
+
+
     override fun onDestroy() {
         super.onDestroy()
+        removeCallbacks()
+        if (::countDownTimer.isInitialized) cancelTimer()
         // The student left while the request was still live, so the server call is closed with a
         // fixed reason.
         if (callStarted) {
@@ -144,6 +157,7 @@ class ConnectRequestFragment : BaseFragment(), CancelRequestBottomSheet.CancelRe
                 override fun onAnimationRepeat(animation: Animator) = Unit
             })
 
+        pulseAnimator = objectAnimator
         objectAnimator.start()
     }
 
