@@ -27,10 +27,12 @@ class StudentCallHistoryViewModel(private val apiMethods: APIMethods) : BaseView
             }.onSuccess {
                 emitUiStateCallHistory(showProgress = false)
                 if (it.isSuccessful) {
-                    if (it.body()!!.data != null) {
+                    if (it.body()?.data != null) {
                         emitUiStateCallHistory(response = it.body()!!.data)
                     } else {
-                        emitUiStateCallHistory(error = it.body()?.message)
+                        emitUiStateCallHistory(
+                            error = if (it.body() == null) getFailureMessage() else it.body()?.message
+                        )
                     }
                 } else {
                     emitUiStateCallHistory(error = getFailureMessage())
