@@ -67,6 +67,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
     private var recordingId: Int? = null
     private var handler = Handler(Looper.getMainLooper())
     private var runnable = Runnable { hideControls() }
+    private var countTimer: CountDownTimer? = null
 
     private lateinit var messageAdapter: MessageAdapter
     private val mMessageBeanList: ArrayList<MessageBean> = ArrayList()
@@ -241,7 +242,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
                 message?.text = msgText.toString().trim()
                 val msgBean = MessageBean(null, message, null, 0, true)
                 mMessageBeanList.add(msgBean)
-                messageAdapter.notifyItemRangeChanged(mMessageBeanList.size, 1)
+                messageAdapter.notifyItemInserted(mMessageBeanList.size - 1)
                 binding.rcvChat.scrollToPosition(mMessageBeanList.size - 1)
                 if (message != null)
                     sendPeerMessage(message)
@@ -541,7 +542,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
             activity?.runOnUiThread {
                 val msgBean = MessageBean(peerId, message, null, 0, false)
                 mMessageBeanList.add(msgBean)
-                messageAdapter.notifyItemRangeChanged(mMessageBeanList.size, 1)
+                messageAdapter.notifyItemInserted(mMessageBeanList.size - 1)
                 binding.rcvChat.scrollToPosition(mMessageBeanList.size - 1)
                 // The unread dot is shown only while the chat panel is hidden. Controls are shown
                 // so the chat button can be seen.
@@ -573,6 +574,8 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
     }
 
     private fun leaveChannel() {
+        countTimer?.cancel()
+        countTimer = null
         // The sheet is dismissed first so it does not stay over the next screen.
         if (endCallBottomSheet?.isVisible == true) {
             endCallBottomSheet?.dismiss()
@@ -610,6 +613,8 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
     }
 
     override fun onDestroy() {
+        countTimer?.cancel()
+        countTimer = null
         // This only runs if the call was not already ended through leaveChannel.
         mRtcEngine?.let {
             it.leaveChannel()
@@ -714,7 +719,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
         // The limit is stored in seconds with a default of 90, so 90 gives a 90000 ms countdown
         // ticking every 1000 ms. Only students start it, and only once, because setupRemoteVideo
         // returns early after the first remote view.
-        object : CountDownTimer((sharedPreferences.getInt("connect_call_limit", 90) * 1000).toLong(), 1000) {
+        countTimer = object : CountDownTimer((sharedPreferences.getInt("connect_call_limit", 90) * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // This fires on every one-second tick in the last minute, so the snackbar is shown
                 // again each second until onFinish.
