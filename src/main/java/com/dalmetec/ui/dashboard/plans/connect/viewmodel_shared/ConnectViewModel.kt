@@ -53,7 +53,7 @@ class ConnectViewModel(
                 // Posting false here hides progress for every completed response, successful or
                 // not.
                 emitUiStatePlansByBoardClass(showProgress = false)
-                if (it.isSuccessful) {
+                if (it.isSuccessful && it.body() != null) {
                     it.body()!!.let { body ->
                         if (body.data != null) {
                             emitUiStatePlansByBoardClass(response = body.data)
