@@ -260,13 +260,16 @@ class LiveCourseFragment : BaseFragment(), LiveCourseAdapter.LiveCourseItemClick
     }
 
     /**
-     * Removes all three enrollment observers, so a result or error is handled once. Later
-     * emissions reach this fragment only after initData registers them again.
+     * Removes all three enrollment observers after a result, so a result is handled once. An error
+     * keeps them, so another tap is still handled. Later emissions after a result reach this
+     * fragment only after initData registers them again.
      */
     private fun updateIView(it: String?) {
-        liveViewModel.loadingILiveData.removeObserver(loadingObserver)
-        liveViewModel.responseILiveData.removeObserver(responseObserver)
-        liveViewModel.errorILiveData.removeObserver(errorObserver)
+        if (it == null) {
+            liveViewModel.loadingILiveData.removeObserver(loadingObserver)
+            liveViewModel.responseILiveData.removeObserver(responseObserver)
+            liveViewModel.errorILiveData.removeObserver(errorObserver)
+        }
         it?.let {
             toast(it)
         }
