@@ -43,8 +43,8 @@ class LiveCourseViewModel(private val apiMethods: APIMethods, private val shared
                 // If body() is null, only the loading flag is cleared; no response is posted.
                 emitInterestedUIState(response = it.body())
             }.onFailure {
-                // No error value is posted on this channel; only the progress flag is reset.
-                emitInterestedUIState()
+                // Posts the error on this channel and resets the progress flag.
+                emitInterestedUIState(error = failureMessage)
                 Log.e(TAG, "Upload failed")
             }
         }
