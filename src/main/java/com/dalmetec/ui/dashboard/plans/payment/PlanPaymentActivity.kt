@@ -204,6 +204,7 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
 
 
         binding.shareApp.btnArrow.setOnClickListener {
+            if (!::dynamicLink.isInitialized) return@setOnClickListener
             lifecycleScope.launch {
                 startActivity(
                     Intent.createChooser(
