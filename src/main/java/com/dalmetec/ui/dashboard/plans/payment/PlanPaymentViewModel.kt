@@ -68,6 +68,7 @@ class PlanPaymentViewModel(
                     }
                 }
             }.onFailure { error ->
+                emitUiOrderState(false)
                 Log.e(TAG, "getOrderId: ${error.localizedMessage}")
             }
         }
