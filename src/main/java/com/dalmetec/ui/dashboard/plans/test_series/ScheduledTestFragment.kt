@@ -133,7 +133,7 @@ class ScheduledTestFragment : BaseFragment(),
                     shareMessage = InstaprepUtils.buildShareMessageForScheduledTest(item)
                 )
             }
-            startActivity(shareIntent!!)
+            shareIntent?.let { intent -> activity?.startActivity(intent) }
         }
     }
 
