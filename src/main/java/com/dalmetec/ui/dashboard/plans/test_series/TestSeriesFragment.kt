@@ -35,6 +35,7 @@ class TestSeriesFragment : BaseFragment() {
      */
     private var isEnrolled: Boolean = false
     private var planId: Int = -1
+    private var autoNavigated: Boolean = false
 
     override fun initView(
         inflater: LayoutInflater,
@@ -47,15 +48,15 @@ class TestSeriesFragment : BaseFragment() {
     override fun initData(view: View) {
         binding.ivBack.visibility = View.GONE
         liveCourseViewModel.getPrepsPlans()
-        liveCourseViewModel.loadingLiveData.observe(this@TestSeriesFragment, this@TestSeriesFragment::showLoading)
-        liveCourseViewModel.responseLiveData.observe(this@TestSeriesFragment, this@TestSeriesFragment::showResponse)
-        liveCourseViewModel.errorLiveData.observe(this@TestSeriesFragment, this@TestSeriesFragment::updateUi)
-        yourPlansViewModel.loadingLivePlanData.observe(this@TestSeriesFragment, this@TestSeriesFragment::showLoading)
-        yourPlansViewModel.responseLivePlanData.observe(this@TestSeriesFragment, this@TestSeriesFragment::showPlanDetail)
-        yourPlansViewModel.errorLivePlanData.observe(this@TestSeriesFragment, this@TestSeriesFragment::updatePlanData)
-        yourPlansViewModel.loadingLiveData.observe(this@TestSeriesFragment, this@TestSeriesFragment::showLoading)
-        yourPlansViewModel.responseLiveData.observe(this@TestSeriesFragment, this@TestSeriesFragment::showData)
-        yourPlansViewModel.errorLiveData.observe(this@TestSeriesFragment, this@TestSeriesFragment::updateYourPlan)
+        liveCourseViewModel.loadingLiveData.observe(viewLifecycleOwner, this@TestSeriesFragment::showLoading)
+        liveCourseViewModel.responseLiveData.observe(viewLifecycleOwner, this@TestSeriesFragment::showResponse)
+        liveCourseViewModel.errorLiveData.observe(viewLifecycleOwner, this@TestSeriesFragment::updateUi)
+        yourPlansViewModel.loadingLivePlanData.observe(viewLifecycleOwner, this@TestSeriesFragment::showLoading)
+        yourPlansViewModel.responseLivePlanData.observe(viewLifecycleOwner, this@TestSeriesFragment::showPlanDetail)
+        yourPlansViewModel.errorLivePlanData.observe(viewLifecycleOwner, this@TestSeriesFragment::updatePlanData)
+        yourPlansViewModel.loadingLiveData.observe(viewLifecycleOwner, this@TestSeriesFragment::showLoading)
+        yourPlansViewModel.responseLiveData.observe(viewLifecycleOwner, this@TestSeriesFragment::showData)
+        yourPlansViewModel.errorLiveData.observe(viewLifecycleOwner, this@TestSeriesFragment::updateYourPlan)
     }
 
     override fun initListener(view: View) {
@@ -199,9 +200,12 @@ class TestSeriesFragment : BaseFragment() {
                 if (item.plan_id == dalmetecPlans?.plan_id) {
                     isEnrolled = true
                     binding.enrollPlan.text = getString(R.string.start_your_preparation)
-                    // An enrolled user is sent straight to the scheduled tests, without pressing
-                    // the button.
-                    moveToTestSeries()
+                    // An enrolled user is sent straight to the scheduled tests once, without
+                    // pressing the button.
+                    if (!autoNavigated) {
+                        autoNavigated = true
+                        moveToTestSeries()
+                    }
                     updateYourPlan(null)
                     return
                 }
