@@ -49,33 +49,33 @@ class ReferEarnBoardFragment : BaseFragment() {
         val sharedPref = sharedPreferences
         referEarnBoardViewModel.getReferralBoardDetails(sharedPref.getInt("student_id", 0))
 
-        referEarnBoardViewModel.loadingData.observe(this,{
+        referEarnBoardViewModel.loadingData.observe(viewLifecycleOwner,{
             showLoading(it)
         })
 
-        referEarnBoardViewModel.responseData.observe(this,{
+        referEarnBoardViewModel.responseData.observe(viewLifecycleOwner,{
             onSuccess(it)
         })
 
-        loginViewModel.responseLiveData.observe(this,{
+        loginViewModel.responseLiveData.observe(viewLifecycleOwner,{
             onOtpSuccess(it)
         })
 
-        verifyOTPViewModel.validateLiveData.observe(this,{
-            // Observers are tied to the fragment lifecycle, so this check drops OTP results that
+        verifyOTPViewModel.validateLiveData.observe(viewLifecycleOwner,{
+            // Observers are tied to the view lifecycle, and this check drops OTP results that
             // arrive while the view is not resumed.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED)
                 validateOTP(it)
         })
-        verifyOTPViewModel.fetchingData.observe(this,{
+        verifyOTPViewModel.fetchingData.observe(viewLifecycleOwner,{
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED)
                 showLoading(it)
         })
-        verifyOTPViewModel.errorLiveData.observe(this,{
+        verifyOTPViewModel.errorLiveData.observe(viewLifecycleOwner,{
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED)
                 onFailed(it)
         })
-        verifyOTPViewModel.responseLiveData.observe(this,{
+        verifyOTPViewModel.responseLiveData.observe(viewLifecycleOwner,{
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED)
                 onSuccess(it)
         })
@@ -96,10 +96,10 @@ class ReferEarnBoardFragment : BaseFragment() {
         runnable = Runnable {
             // Detaching the OTP observers first means later emissions from the shared view model
             // cannot post the redeem runnable a second time.
-            verifyOTPViewModel.validateLiveData.removeObservers(this)
-            verifyOTPViewModel.fetchingData.removeObservers(this)
-            verifyOTPViewModel.errorLiveData.removeObservers(this)
-            verifyOTPViewModel.responseLiveData.removeObservers(this)
+            verifyOTPViewModel.validateLiveData.removeObservers(viewLifecycleOwner)
+            verifyOTPViewModel.fetchingData.removeObservers(viewLifecycleOwner)
+            verifyOTPViewModel.errorLiveData.removeObservers(viewLifecycleOwner)
+            verifyOTPViewModel.responseLiveData.removeObservers(viewLifecycleOwner)
 
             binding.llPaytmOtp.visibility = View.GONE
             binding.tvVerifyOtp.visibility = View.GONE
@@ -114,12 +114,12 @@ class ReferEarnBoardFragment : BaseFragment() {
     private fun getPaytmRedeemData() {
         referEarnBoardViewModel
             .paytmRedeemProgress
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
             })
 
         referEarnBoardViewModel
             .paytmRedeemData
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
                 // A null value leaves the success label hidden and shows no toast.
                 if(it!=null){
                     binding.tvAmountRedeemSuccess.visibility = View.VISIBLE
@@ -130,6 +130,7 @@ class ReferEarnBoardFragment : BaseFragment() {
 
     override fun initListener(view: View) {
         binding.cvRedeemNow.setOnClickListener {
+            if (!::referralBoardResponse.isInitialized) return@setOnClickListener
             // A reward of 150 or more opens the Paytm flow. 1 to 149 gets the below-150 message,
             // and 0 or a negative value gets the general error message.
             if(referralBoardResponse.rewardearned>=150){
@@ -163,6 +164,7 @@ class ReferEarnBoardFragment : BaseFragment() {
         }
 
         binding.tvVerifyOtp.setOnClickListener {
+            verifyOTPViewModel.phoneNo = referEarnBoardViewModel.phoneNo
             verifyOTPViewModel.otp = binding.etOtpNo.text.toString().trim()
             binding.etOtpNo.setText("")
             // Stops the countdown on a verify tap and hides the resend row.
