@@ -126,6 +126,11 @@ class ReferEarnBoardFragment : BaseFragment() {
                     Toast.makeText(requireContext(), "Redeemed Successfully done!", Toast.LENGTH_LONG).show()
                 }
             })
+
+        referEarnBoardViewModel.errorData.observe(viewLifecycleOwner, {
+            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED)
+                onFailed(it)
+        })
     }
 
     override fun initListener(view: View) {

@@ -76,12 +76,15 @@ class ReferEarnBoardViewModel(private val apiMethods: APIMethods) : BaseViewMode
             }.onSuccess {
                if (it.body() != null)
                 emitUiStatePaytmRedeem(showLoader = false, paytmRedeemData = it.body())
-                else
+                else {
                    emitUiStatePaytmRedeem(showLoader = false, paytmRedeemData = null)
+                   emitUiStateReferralCode(showLoader = null, message = failureMessage)
+                }
 
             }.onFailure {
                 it.message?.let { it1 -> Log.d("ReferEarn ViewModel", it1) }
                 emitUiStatePaytmRedeem(showLoader = false, paytmRedeemData = null)
+                emitUiStateReferralCode(showLoader = null, message = failureMessage)
             }
         }
     }
@@ -94,7 +97,7 @@ class ReferEarnBoardViewModel(private val apiMethods: APIMethods) : BaseViewMode
             paytmRedeemProgress.postValue(it)
         }
         // A null or failed redeem leaves paytmRedeemData at its previous value, so observers see
-        // only paytmRedeemProgress turn false.
+        // paytmRedeemProgress turn false and the failure message on errorData.
         paytmRedeemData?.let {
             this.paytmRedeemData.postValue(it)
         }
