@@ -49,7 +49,7 @@ class RcFourViewModel(
             }
 
             response.exceptionOrNull()?.let {
-                Log.d(TAG, it.localizedMessage!!)
+                Log.d(TAG, it.localizedMessage ?: it.toString())
                 emitUiState(errorMessage = getFailureMessage())
             }
         }
