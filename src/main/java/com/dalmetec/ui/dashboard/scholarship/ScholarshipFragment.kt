@@ -26,6 +26,7 @@ class ScholarshipFragment : BaseFragment() {
      * to pick its action.
      */
     private var cdsScore: Double=0.0
+    private var planRequested = false
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
@@ -35,11 +36,16 @@ class ScholarshipFragment : BaseFragment() {
 
     override fun initData(view: View) {
         binding.title.tvPrimaryText.text = getString(R.string.scholarship)
+        liveCourseViewModel.loadingILiveData.removeObservers(this)
+        liveCourseViewModel.responseILiveData.removeObservers(this)
         liveCourseViewModel.loadingILiveData.observe(this, { showLoading(it) })
         liveCourseViewModel.responseILiveData.observe(this, { responseData(it) })
 
         // If no id is saved, student id 0 is sent.
         scholarshipViewModel.checkConfidence(sharedPreferences.getInt("student_id", 0))
+        scholarshipViewModel.loadingLiveData.removeObservers(this)
+        scholarshipViewModel.responseLiveData.removeObservers(this)
+        scholarshipViewModel.errorLiveData.removeObservers(this)
         scholarshipViewModel.loadingLiveData.observe(this, { showLoading (it) })
         scholarshipViewModel.responseLiveData.observe(this, { showResponse(it)})
         scholarshipViewModel.errorLiveData.observe(this, { updateUi(it)  })
@@ -50,6 +56,8 @@ class ScholarshipFragment : BaseFragment() {
      * toast.
      */
     private fun responseData(it: GetStudentPlan?) {
+        if (!planRequested) return
+        planRequested = false
         if (it!=null)
             Navigation.findNavController(requireView()).navigate(R.id.action_scholarship_to_ThankYouResponse)
         else{
@@ -67,6 +75,7 @@ class ScholarshipFragment : BaseFragment() {
             // Keep this 99.0 threshold in step with the one in showResponse. Before any confidence
             // result arrives, cdsScore is still 0.0, so a tap goes to the subject-wise screen.
             if (cdsScore>=99.0){
+                planRequested = true
                 liveCourseViewModel.postStudentSubsPlan(CreateStudentPlan(sharedPreferences.getInt("student_id",0),
                     sharedPreferences.getString("full_name",""),sharedPreferences.getString("mobile","Not Getting").toString(),sharedPreferences.getString("email","Not Getting").toString(),"Scholarship"))
             }else{
