@@ -145,46 +145,46 @@ class TimeTableMainAdapter(private val data: JsonArray) : RecyclerView.Adapter<T
 
             // Each day gets a new adapter over its own list. The field ends up holding only the
             // last adapter assigned.
-            timetableAdapter = TimeTableAdapter(monData)
+            timetableAdapter = TimeTableAdapter(ArrayList(monData))
             // A nested RecyclerView lays out nothing without a layout manager, so one is set here
             // on every bind.
             binding.recyclerviewMon.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewMon.adapter = timetableAdapter
 
-            timetableAdapter = TimeTableAdapter(tueData)
+            timetableAdapter = TimeTableAdapter(ArrayList(tueData))
             binding.recyclerviewTues.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewTues.adapter = timetableAdapter
 
-            timetableAdapter = TimeTableAdapter(wedData)
+            timetableAdapter = TimeTableAdapter(ArrayList(wedData))
             binding.recyclerviewWed.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewWed.adapter = timetableAdapter
 
-            timetableAdapter = TimeTableAdapter(thursData)
+            timetableAdapter = TimeTableAdapter(ArrayList(thursData))
             binding.recyclerviewThurs.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewThurs.adapter = timetableAdapter
 
-            timetableAdapter = TimeTableAdapter(friData)
+            timetableAdapter = TimeTableAdapter(ArrayList(friData))
             binding.recyclerviewFri.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewFri.adapter = timetableAdapter
 
 
-            timetableAdapter = TimeTableAdapter(friData)
+            timetableAdapter = TimeTableAdapter(ArrayList(friData))
             binding.recyclerviewFri.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewFri.adapter = timetableAdapter
 
 
-            timetableAdapter = TimeTableAdapter(satData)
+            timetableAdapter = TimeTableAdapter(ArrayList(satData))
             binding.recyclerviewSat.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewSat.adapter = timetableAdapter
 
-            timetableAdapter = TimeTableAdapter(sunData)
+            timetableAdapter = TimeTableAdapter(ArrayList(sunData))
             binding.recyclerviewSun.layoutManager =
                 LinearLayoutManager(itemView.context)
             binding.recyclerviewSun.adapter = timetableAdapter
