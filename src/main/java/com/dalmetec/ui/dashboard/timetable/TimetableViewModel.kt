@@ -39,7 +39,7 @@ class TimetableViewModel(private val sharedPreferences: SharedPreferences) : Bas
             }.onFailure { ex ->
                 errorLiveData.postValue(failureMessage)
                 fetchingData.postValue(false)
-                Log.e("NetworkModuleAPI7", ex.localizedMessage!!)
+                Log.e("NetworkModuleAPI7", ex.localizedMessage ?: ex.toString())
             }
         }
     }
