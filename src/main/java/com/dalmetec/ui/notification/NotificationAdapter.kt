@@ -18,9 +18,11 @@ class NotificationAdapter(
         @SuppressLint("SetTextI18n")
         fun bindItem(dataItem: NotificationResponse) {
             // The comments line is set only when the like count is positive; with zero likes it is
-            // left untouched.
+            // cleared.
             if (dataItem.postLikeCount > 0) {
                 binding.tvNotificationComments.text = "${dataItem.postLikeCount} people liked your post"
+            } else {
+                binding.tvNotificationComments.text = ""
             }
 
             binding.tvNotificationPost.text = dataItem.postBody
