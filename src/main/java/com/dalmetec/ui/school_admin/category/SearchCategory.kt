@@ -25,6 +25,9 @@ class SearchCategory: BaseFragment(), SchoolAdminSearchAdapter.OnStudentSearchLi
     private lateinit var adapter: SchoolAdminSearchAdapter
     private var dataList = ArrayList<StudentDataSA>()
     private var page = 1
+    private var isLoading = false
+    private var isLastPage = false
+    private var lastSearchRes: StudentSearchRes? = null
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = SchoolAdminSearchFragmentBinding.inflate(inflater, container, false)
         return binding.root    }
@@ -38,19 +41,20 @@ class SearchCategory: BaseFragment(), SchoolAdminSearchAdapter.OnStudentSearchLi
         mark = data?.mark
         // The first request goes out before the observers below attach. LiveData hands its latest
         // value to an observer when it becomes active, so an early response still arrives.
-        getData()
+        if (dataList.isEmpty()) getData()
         adapter = SchoolAdminSearchAdapter(requireContext(),dataList,this)
         binding.rcvSearch.layoutManager = LinearLayoutManager(requireContext())
         binding.rcvSearch.adapter = adapter
-        viewModel.loadingSearchLiveData.observe(this,this::showSearchLoading)
-        viewModel.responseSearchLiveData.observe(this,this::showSearchData)
-        viewModel.errorSearchLiveData.observe(this,this::updateSearchUI)
+        viewModel.loadingSearchLiveData.observe(viewLifecycleOwner,this::showSearchLoading)
+        viewModel.responseSearchLiveData.observe(viewLifecycleOwner,this::showSearchData)
+        viewModel.errorSearchLiveData.observe(viewLifecycleOwner,this::updateSearchUI)
     }
 
     override fun initListener(view: View) {
         // Load the next page once the scroll reaches the bottom
         binding.nsvContainer.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
-            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+            if (!isLoading && !isLastPage && scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                isLoading = true
                 // The page is raised before fetching, so showSearchData appends the result instead
                 // of replacing the list.
                 page += 1
@@ -86,6 +90,8 @@ class SearchCategory: BaseFragment(), SchoolAdminSearchAdapter.OnStudentSearchLi
         }
     }
     private fun showSearchData(it:StudentSearchRes?){
+        if (it != null && it === lastSearchRes) return
+        lastSearchRes = it
         // A null response and an empty stuData both count as no data.
         if (it != null && !it.stuData.isNullOrEmpty()){
             // The adapter holds this same list instance, so it is changed in place and never
@@ -100,10 +106,12 @@ class SearchCategory: BaseFragment(), SchoolAdminSearchAdapter.OnStudentSearchLi
             }
             updateSearchUI(null)
         }else{
+            if (page > 1) isLastPage = true
             updateSearchUI("Data Not Available")
         }
     }
     private fun updateSearchUI(it:String?){
+        isLoading = false
         if (it == null){
             adapter.notifyDataSetChanged()
         }else{
