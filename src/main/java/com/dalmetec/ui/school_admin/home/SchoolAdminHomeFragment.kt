@@ -44,6 +44,8 @@ class SchoolAdminHomeFragment : BaseFragment() {
         // Cleared so the dialog cannot show a score from an earlier visit before the new response
         // arrives.
         confidenceScoreData = null
+        // The chips are rebuilt with "All" checked, so the class filter starts empty as well.
+        one = null
         schoolAdminData = SchoolAdminHomeFragmentArgs.fromBundle(requireArguments()).schoolData
         setUpConfidenceMeter()
         setUpInitialValues()
