@@ -75,7 +75,7 @@ class SchoolPasscodeViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.body()!!.success) {
+                    if (it.body()?.success == true) {
                         // The id is written before success is posted, so observers reacting to
                         // success can read it back.
                         if (SchoolAdminActivity.TYPE == "coaching")
@@ -106,7 +106,13 @@ class SchoolPasscodeViewModel(
                     }
                 }, {
                     // Transport or parsing errors arrive here rather than in the success handler.
-                    _onSubmitClick.postValue(Resource.failed(it.message!!, null))
+                    _onSubmitClick.postValue(
+                        Resource.failed(
+                            it.message
+                                ?: app?.getString(R.string.message_something_went_wrong)!!,
+                            null
+                        )
+                    )
                 })
         // Kept so onCleared can dispose a request that is still running.
         compositeDisposable.add(disposable)
