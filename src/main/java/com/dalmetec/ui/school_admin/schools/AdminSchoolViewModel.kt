@@ -45,14 +45,14 @@ class AdminSchoolViewModel(private val apiMethods: APIMethods) : ViewModel() {
             .subscribe(
                 {
 
-                    if (it.body()!!.success)
+                    if (it.body()?.success == true)
                         _schoolLiveData.postValue(Resource.success(it.body()?.data))
                     else
-                        _schoolLiveData.postValue(Resource.failed(it.body()?.message!!, null))
+                        _schoolLiveData.postValue(Resource.failed(it.body()?.message ?: it.message(), null))
                 },
                 {
 
-                    _schoolLiveData.postValue(Resource.failed(it.message!!, null))
+                    _schoolLiveData.postValue(Resource.failed(it.message ?: it.toString(), null))
                 }
             ).also {
                 // Tracked so that onCleared can dispose the request if it is still pending.
