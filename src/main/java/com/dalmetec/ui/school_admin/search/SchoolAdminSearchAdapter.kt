@@ -53,6 +53,8 @@ class SchoolAdminSearchAdapter(
                     .load(model.profilePic)
                     .apply(RequestOptions().centerCrop().circleCrop())
                     .into(ivProfileImage)
+            } else {
+                Glide.with(context).clear(ivProfileImage)
             }
 
             // Handle the Student Detail Tap
@@ -62,6 +64,8 @@ class SchoolAdminSearchAdapter(
             }
 
             if (model.score != null) {
+                btViewDetails.visibility = View.VISIBLE
+
                 // Set the Card Background Color based on the Score
                 when {
                     // Branches are checked in order, so a score from 19.0 to 19.99 takes this
