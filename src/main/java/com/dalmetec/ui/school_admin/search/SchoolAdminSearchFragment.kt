@@ -34,6 +34,8 @@ class SchoolAdminSearchFragment :
     private lateinit var adapter: SchoolAdminSearchAdapter
     private var data: PassData?=null
     private var page:Int=1
+    private var isLoading = false
+    private var isLastPage = false
     private var boardId: Int = 0
 
     override fun initView(
@@ -70,17 +72,17 @@ class SchoolAdminSearchFragment :
 
         with(viewModel) {
             // Handle the Loading State
-            loadingSearchLiveData.observe(this@SchoolAdminSearchFragment) {
+            loadingSearchLiveData.observe(viewLifecycleOwner) {
                 showSearchLoading(it)
             }
 
             // Handle the Response
-            responseSearchLiveData.observe(this@SchoolAdminSearchFragment) {
+            responseSearchLiveData.observe(viewLifecycleOwner) {
                 showSearchData(it)
             }
 
             // Handle the Error State
-            errorSearchLiveData.observe(this@SchoolAdminSearchFragment) {
+            errorSearchLiveData.observe(viewLifecycleOwner) {
                 updateSearchUI(it)
             }
         }
@@ -98,6 +100,8 @@ class SchoolAdminSearchFragment :
                 // the field.
                 override fun afterTextChanged(editable: Editable?) {
                     // Perform the Student's Search API
+                    page = 1
+                    isLastPage = false
                     viewModel.studentSearch(searchStudent())
                 }
             })
@@ -106,7 +110,8 @@ class SchoolAdminSearchFragment :
             nsvContainer.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { scrollView, _, scrollY, _, _ ->
                     // If end of scrollView reached, load next set of items
-                    if (scrollY == (scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight)) {
+                    if (!isLoading && !isLastPage && scrollY == (scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight)) {
+                        isLoading = true
 
                         // Increment the Page Number
                         page++
@@ -118,9 +123,8 @@ class SchoolAdminSearchFragment :
 
             // Handle the Retry Button Click
             includeError.tvRetry.setOnClickListener {
-                // Retry runs initData again, which rereads the arguments and sends a request for
-                // the current page.
-                initData(requireView())
+                // Retry sends a request for the current page.
+                viewModel.studentSearch(searchStudent())
             }
         }
     }
@@ -185,11 +189,13 @@ class SchoolAdminSearchFragment :
             updateSearchUI(null)
         } else {
             // Update the SearchList's UI with no Data
+            if (page > 1) isLastPage = true
             updateSearchUI("Data Not Available")
         }
     }
 
     private fun updateSearchUI(error: String?) {
+        isLoading = false
         if (error == null) {
             adapter.notifyDataSetChanged()
         } else {
