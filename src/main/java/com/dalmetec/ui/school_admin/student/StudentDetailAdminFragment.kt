@@ -89,7 +89,7 @@ class StudentDetailAdminFragment : BaseFragment() {
             this,
             studentDataSA!!,
             boardId,
-            studentDataSA!!.score!!,
+            studentDataSA!!.score ?: 0.0,
         )
         binding.vp2StuDetail.adapter = adapter
         TabLayoutMediator(binding.tlStudentDetail, binding.vp2StuDetail) { tab, position ->
