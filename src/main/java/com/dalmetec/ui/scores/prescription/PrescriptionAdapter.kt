@@ -81,6 +81,7 @@ class PrescriptionAdapter(
                     }
                     // An empty topic list hides tvTopicList.
                     if (topics.isNotEmpty()) {
+                        tvTopicList.visibility = View.VISIBLE
                         tvTopicList.layoutManager = LinearLayoutManager(itemView.context)
                         tvTopicList.adapter =
                             TopicsAdapter(itemView.context, dataItem.topic, dataItem.bgColor)
