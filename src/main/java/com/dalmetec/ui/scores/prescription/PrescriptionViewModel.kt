@@ -121,8 +121,8 @@ class PrescriptionViewModel(private val api: APIMethods, private val sharedPrefe
                         emitUiStateTest(error = response.message())
                     }
                 }, {
-                    // A failure only clears the progress flag; errorDataTest gets no value.
-                    emitUiStateTest(showProgress = false)
+                    // A failure clears the progress flag and reports the generic failure message.
+                    emitUiStateTest(showProgress = false, error = getFailureMessage())
                 })
 
     }
