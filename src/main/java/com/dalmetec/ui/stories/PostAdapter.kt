@@ -130,14 +130,15 @@ class PostAdapter(
                 // commenter from "full_name". Only then is the listener told. Empty text sends
                 // nothing, but the field is still cleared and the keyboard hidden.
                 btnPost.setOnClickListener {
-                    if (editTextComment.text != null) {
+                    val pos = holder.adapterPosition
+                    if (editTextComment.text != null && pos != RecyclerView.NO_POSITION) {
                         if (editTextComment.text.isNotEmpty()) {
                             val postComment = editTextComment.text.toString()
-                            getItem(position).commentBody = postComment
-                            getItem(position).commentCount = getItem(position).commentCount + 1
-                            getItem(position).commentorName =
+                            getItem(pos).commentBody = postComment
+                            getItem(pos).commentCount = getItem(pos).commentCount + 1
+                            getItem(pos).commentorName =
                                 sharedPreferences.getString("full_name", "").toString()
-                            notifyItemChanged(position)
+                            notifyItemChanged(pos)
                             listener.onClickedPostComment(currentItem.postId, postComment)
                         }
                     }
@@ -147,9 +148,12 @@ class PostAdapter(
                 // Every tap adds one locally before the listener is told; no check stops repeated
                 // taps.
                 ivLike.setOnClickListener {
-                    getItem(position).likeCount = getItem(position).likeCount + 1
-                    notifyItemChanged(position)
-                    listener.onClickedLike(currentItem.postId)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        getItem(pos).likeCount = getItem(pos).likeCount + 1
+                        notifyItemChanged(pos)
+                        listener.onClickedLike(currentItem.postId)
+                    }
                 }
                 tvComments.setOnClickListener {
                     listener.onClickedAllComments(currentItem.postId)

@@ -83,9 +83,10 @@ class PostsTest : BackendTest() {
         val commented = served("POST /api/postcomment")
         post.findViewById<View>(R.id.iv_like).performClick()
         await { served("POST /api/like") == liked + 1 }
-        post.findViewById<View>(R.id.btnPost).performClick()
-        post.findViewById<EditText>(R.id.editTextComment).setText("Write them out daily.")
-        post.findViewById<View>(R.id.btnPost).performClick()
+        val likedPost = posts.rowWith("Any tips for remembering trig identities")
+        likedPost.findViewById<View>(R.id.btnPost).performClick()
+        likedPost.findViewById<EditText>(R.id.editTextComment).setText("Write them out daily.")
+        likedPost.findViewById<View>(R.id.btnPost).performClick()
         await { served("POST /api/postcomment") == commented + 1 }
         posts.rowWith("Any tips for remembering trig identities").findViewById<View>(R.id.tvComments).performClick()
         val comments = dash.screen<CommentFragment>()
