@@ -85,6 +85,9 @@ class CommentAdapter :
                     .skipMemoryCache(true)
                     .apply(RequestOptions().centerCrop().circleCrop())
                     .into(ivProfileImage)
+            } else {
+                Glide.with(ivProfileImage.context).clear(ivProfileImage)
+                ivProfileImage.setImageDrawable(null)
             }
         }
 
