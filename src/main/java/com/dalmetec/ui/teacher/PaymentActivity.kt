@@ -53,10 +53,15 @@ class PaymentActivity : BaseActivity() {
             binding.wbRazorPay.setWebViewClient(object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     // The initial loadUrl of shortUrl does not pass through here. The loading
-                    // dialog from initData closes only once the page navigates to a further URL.
+                    // dialog from initData closes once a page finishes loading.
                     showLoadingDialog(false)
                     view?.loadUrl(url!!)
                     return true
+                }
+
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    showLoadingDialog(false)
                 }
             })
             binding.wbRazorPay.loadUrl(shortUrl)
