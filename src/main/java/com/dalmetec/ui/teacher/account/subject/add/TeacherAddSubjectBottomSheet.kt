@@ -41,11 +41,11 @@ class TeacherAddSubjectBottomSheet : BaseFragmentBottomSheet() {
     private lateinit var listener: TeacherAddSubjectListener
 
     /**
-     * Acts only while the sheet is resumed, so a post result that arrives while it is paused or
-     * stopped is ignored.
+     * Acts while the sheet is at least started, so a post result held while it was stopped is
+     * handled when it becomes visible again.
      */
     private val subjectAddedObserver = Observer<TeacherPostSub> {
-        if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             updateUiPost()
         }
     }
