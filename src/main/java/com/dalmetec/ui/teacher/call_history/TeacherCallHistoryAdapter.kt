@@ -94,6 +94,7 @@ class TeacherCallHistoryAdapter(
      */
     private fun setStudentProfile(url: String?, ivdProfileImage: ShapeableImageView) {
         if (url.isNullOrBlank()) {
+            Glide.with(ivdProfileImage.context).clear(ivdProfileImage)
             ivdProfileImage.setImageResource(R.drawable.ic_profile)
         } else {
             Glide.with(ivdProfileImage.context)
