@@ -33,9 +33,8 @@ class TeacherCallHistoryViewModel(
                 if (body?.data != null) {
                     emitUIHistory(false, body.data)
                 } else {
-                    // A null body or message posts no error, so the observer only sees loading
-                    // turn false.
-                    emitUIHistory(false, error = body?.message)
+                    // A null body or message posts the generic failure message instead.
+                    emitUIHistory(false, error = body?.message ?: failureMessage)
                 }
             }
             // Reached only when the request threw; HTTP error statuses arrive through the success
