@@ -107,7 +107,7 @@ class TeacherDashboardFragment : BaseFragment() {
                 sharedPreferences.edit().putBoolean("teacher_status", isChecked).apply()
         }
         includeError.retryButton.setOnClickListener {
-            initData(requireView())
+            teacherViewModel.teacherById(teacherId!!)
         }
         btSubjects.setOnClickListener {
             val action =
@@ -231,9 +231,11 @@ class TeacherDashboardFragment : BaseFragment() {
 
     private fun showStatusError(it: String?) = with(binding) {
         if (it != null) {
-            // Flipping the switch back goes through the switch listener and teacher_status, which
-            // triggers another status update through the preference listener.
+            // Flipping the switch back goes through the switch listener and teacher_status; the
+            // preference listener is detached meanwhile so no further status update is sent.
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)
             onlineSwitch.isChecked = !onlineSwitch.isChecked
+            sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
             toast("Unable to update status please retry")
         }
     }
