@@ -36,7 +36,7 @@ class TeacherPasscodeViewModel(val apiMethods: APIMethods): BaseViewModel() {
                 res.body()?.data?.let {
                     emitUIPasscode(false, response = it)
                 } ?: kotlin.run {
-                    emitUIPasscode(false, error = res.body()?.message)
+                    emitUIPasscode(false, error = res.body()?.message ?: failureMessage)
                 }
             }.onFailure {
                 emitUIPasscode(false, error = failureMessage)
