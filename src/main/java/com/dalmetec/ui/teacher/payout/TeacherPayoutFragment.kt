@@ -88,6 +88,7 @@ class TeacherPayoutFragment : BaseFragment() {
             requireActivity().onBackPressed()
         }
         withdrawBinding.bnWithdraw.setOnClickListener {
+            if (!::amountResponse.isInitialized) return@setOnClickListener
             val paymentIntent = Intent(requireContext(), PaymentActivity::class.java)
             // The limit goes to PaymentActivity under the key "maxWithDrawlLimit", so both sides
             // must use the same key.
