@@ -33,10 +33,15 @@ class TestsAdapter(private val context: Context, private val dataList: ArrayList
                                 topicBuilder.append(", " + it.name)
                         }
                         tvTopics.text = topicBuilder
+                        tvTopicsLBL.visibility = View.VISIBLE
+                        tvTopics.visibility = View.VISIBLE
                     } else {
                         tvTopicsLBL.visibility = View.GONE
                         tvTopics.visibility = View.GONE
                     }
+                } else {
+                    tvTopicsLBL.visibility = View.GONE
+                    tvTopics.visibility = View.GONE
                 }
             }
         }
