@@ -453,6 +453,9 @@ public class TestsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getStudentId() {
+      if (!arguments.containsKey("studentId")) {
+        return 0;
+      }
       return (int) arguments.get("studentId");
     }
 
