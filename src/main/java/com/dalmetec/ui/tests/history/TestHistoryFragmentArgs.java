@@ -62,7 +62,8 @@ public class TestHistoryFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getStudentId() {
-    return (int) arguments.get("studentId");
+    Object studentId = arguments.get("studentId");
+    return studentId == null ? 0 : (int) studentId;
   }
 
   @SuppressWarnings("unchecked")
@@ -154,7 +155,8 @@ public class TestHistoryFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getStudentId() {
-      return (int) arguments.get("studentId");
+      Object studentId = arguments.get("studentId");
+      return studentId == null ? 0 : (int) studentId;
     }
   }
 }
