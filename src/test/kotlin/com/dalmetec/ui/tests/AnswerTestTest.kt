@@ -61,7 +61,9 @@ class AnswerTestTest : BackendTest() {
 
     /** Picks [option] (1..4), Next, then confidence [level] (1 sure, 2 not sure, 3 guess) and Submit. */
     private fun answer(q: QuestionsFragment, option: Int, level: Int) {
-        tap(q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1]))
+        val choice = q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1])
+        await { choice.isShown }
+        tap(choice)
         q.v<View>(R.id.nextButton).performClick()
         pass(400)
         q.v<RadioGroup>(R.id.rgConfirm).getChildAt(level - 1).performClick()

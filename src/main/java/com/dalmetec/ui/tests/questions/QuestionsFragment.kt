@@ -85,7 +85,8 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
 
     private var testId = 0
     /**
-     * Position of the current question in questionsList. It advances on submit.
+     * Position of the current question in questionsList. It advances once a submitted answer is
+     * accepted.
      */
     private var indexCount = 0
     private var timeCount = 0
@@ -312,6 +313,8 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
         binding.totalTimeText.text = getString(R.string.formatted_test_time, testTime)
         binding.circularProgressbar.start(testTime * 60 * 1000L)
 
+        testTimer?.cancel()
+
         // testTime is in minutes. For example, 5 gives 300,000 ms, ticking every 1,000 ms. The
         // ring above is started with the same total.
         testTimer = object : CountDownTimer(testTime * 60 * 1000L, 1000) {
@@ -391,16 +394,9 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
 
             quesAnsUpdateViewModel.confidenceStatus = questionsList[indexCount].confidentId
 
+            // The index moves on only when the update succeeds. onSuccessAction then shows the
+            // question at the new index, or the score view after the last question.
             quesAnsUpdateViewModel.updateAnswer()
-
-            // The index moves on before the update response arrives. onSuccessAction then shows
-            // the question at the new index, and on the last question the score view opens without
-            // waiting for that response.
-            indexCount++
-
-            if (indexCount == questionsList.size) {
-                moveToScoreView(requireView())
-            }
         }
 
         binding.includeQuesView.flQuestionView.setOnClickListener {
@@ -836,11 +832,13 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
             val questionText = "${indexCount + 1})".toString() + " " + titleText
             binding.includeQuesView.questionText.setDisplayText(questionText)
             // This uses its own Handler, so onDestroyView does not cancel it. The 1.5 s delay lets
-            // the question text appear after the 300 ms wait plus the 500 ms slide-in. Exceptions
-            // are swallowed.
+            // the question text appear after the 300 ms wait plus the 500 ms slide-in, if the same
+            // question is still shown. Exceptions are swallowed.
+            val shownIndex = indexCount
             Handler(Looper.getMainLooper()).postDelayed({
                 try {
-                    binding.includeQuesView.questionText.visibility = View.VISIBLE
+                    if (indexCount == shownIndex)
+                        binding.includeQuesView.questionText.visibility = View.VISIBLE
                 } catch (ignored: Exception) {
                 }
             }, 1500)
@@ -852,6 +850,8 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
                     .load(questionsList[indexCount].imageURL)
                     .transform(CenterCrop(), RoundedCorners(16))
                     .into(binding.includeQuesView.ivQuestion)
+            } else {
+                binding.includeQuesView.ivQuestion.visibility = View.GONE
             }
         } else if ((questionsList[indexCount].title.isNullOrEmpty()) && !questionsList[indexCount].imageURL.isNullOrEmpty() && questionsList[indexCount].videoUrl.isNullOrEmpty()) {
             binding.includeQuesView.questionText.visibility = View.GONE
@@ -946,13 +946,18 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
     }
 
     /**
-     * Once the last answer is submitted indexCount equals the list size, so nothing is reloaded
-     * here and moveToScoreView has already run.
+     * Advances to the next question. Once the last answer is accepted indexCount equals the list
+     * size, so nothing is reloaded here and moveToScoreView runs instead.
      */
     private fun onSuccessAction() {
         if (indexCount < questionsList.size) {
-            saveConfClearSelection()
-            nextQuestion()
+            indexCount++
+            if (indexCount < questionsList.size) {
+                saveConfClearSelection()
+                nextQuestion()
+            } else {
+                moveToScoreView(requireView())
+            }
         }
     }
 
