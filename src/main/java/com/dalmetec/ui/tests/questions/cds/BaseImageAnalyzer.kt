@@ -32,6 +32,8 @@ abstract class BaseImageAnalyzer<T> : ImageAnalysis.Analyzer {
                     // Failures must also close the proxy, or analysis stalls.
                     imageProxy.close()
                 }
+        } else {
+            imageProxy.close()
         }
     }
     protected abstract fun detectInImage(image: InputImage): Task<T>
