@@ -72,9 +72,9 @@ class QuesAnsUpdateViewModel(private val api: APIMethods,private val sharedPrefe
         showError: String? = null
     ){
         loadingLiveData.value = showProgress
-        // Every call, including progress start and failure, posts an empty QuesAnsResponse to
+        // Only a call that ends progress without an error posts an empty QuesAnsResponse to
         // successLiveData.
-        successLiveData.value = QuesAnsResponse()
+        if (!showProgress && showError == null) successLiveData.value = QuesAnsResponse()
         if (showError!=null){
             failedLiveData.value = showError!!
         }
