@@ -74,7 +74,7 @@ class WatchFragment : BaseFragment(), WatchAdapter.OnVideoClickListener {
         // chips are 1 and up. That is why the checked id can also be used to find the chip with
         // getChildAt.
         binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->
-            val chip = group.getChildAt(group.checkedChipId) as Chip
+            val chip = group.getChildAt(group.checkedChipId) as? Chip ?: return@setOnCheckedChangeListener
             if (checkedId>=1) {
                 watchViewModel.getVideoBySub(chip.text.toString().trim())
             } else if (checkedId==0) {
