@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
 import android.os.Build
@@ -182,13 +183,29 @@ class NewSpActivity : BaseActivity() {
                     geocoder.getFromLocation(
                         location.latitude,
                         location.longitude,
-                        1
-                    ) { addresses ->
-                        if (addresses.isNotEmpty()) {
-                            countryCode = addresses[0].countryCode
-                            address = "${addresses[0].locality}\n${addresses[0].postalCode}\n${addresses[0].countryName}"
+                        1,
+                        object : Geocoder.GeocodeListener {
+                            override fun onGeocode(addresses: MutableList<Address>) {
+                                runOnUiThread {
+                                    var found: String? = null
+                                    if (addresses.isNotEmpty()) {
+                                        countryCode = addresses[0].countryCode
+                                        found = "${addresses[0].locality}\n${addresses[0].postalCode}\n${addresses[0].countryName}"
+                                    }
+                                    sharedPreferences.edit().putString("user_location", found).apply()
+                                    animate()
+                                }
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                                runOnUiThread {
+                                    sharedPreferences.edit().putString("user_location", null).apply()
+                                    animate()
+                                }
+                            }
                         }
-                    }
+                    )
+                    return@addOnSuccessListener
                 } else {
                     val existingAddresses = geocoder.getFromLocation(
                         location.latitude,
