@@ -3,12 +3,15 @@ package com.dalmetec.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dalmetec.R
 import katex.hourglass.`in`.mathlib.MathView
 
@@ -41,14 +44,25 @@ class CustomRadioButton : AppCompatRadioButton {
         Glide.with(context)
             .asBitmap()
             .load(resId)
-            .submit()
+            .into(imageTarget())
     }
 
     fun setImageBitmap(bitmap: Bitmap?) {
         Glide.with(context)
             .asBitmap()
             .load(bitmap)
-            .submit()
+            .into(imageTarget())
+    }
+
+    private fun imageTarget() = object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            imageView?.setImageBitmap(resource)
+            redrawLayout()
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            imageView?.setImageDrawable(placeholder)
+        }
     }
 
     fun setTextWith(text: CharSequence?) {
