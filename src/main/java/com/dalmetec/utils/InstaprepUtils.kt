@@ -166,7 +166,7 @@ class InstaprepUtils {
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri)
             }
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-            intent.type = "text/plain"
+            intent.type = if (path != null) "image/*" else "text/plain"
 
             return intent
         }
