@@ -47,9 +47,9 @@ class DemoRegisterFragment : BaseFragment() {
                 Navigation.findNavController(requireActivity(), R.id.nav_host)
         }
         demoRegisterViewModel.apply {
-            fetchingData.observe(this@DemoRegisterFragment) { showLoading(it) }
-            errorLiveData.observe(this@DemoRegisterFragment) { onFailed(it) }
-            emailOrPhoneSuccess.observe(this@DemoRegisterFragment) {
+            fetchingData.observe(viewLifecycleOwner) { showLoading(it) }
+            errorLiveData.observe(viewLifecycleOwner) { onFailed(it) }
+            emailOrPhoneSuccess.observe(viewLifecycleOwner) {
                 // LiveData hands its latest value to an observer when it becomes active, so
                 // checking RESUMED keeps an old lookup result from re-running validation and
                 // navigating again.
@@ -57,9 +57,9 @@ class DemoRegisterFragment : BaseFragment() {
                     validatePhoneEmail(it)
                 }
             }
-            boardList.observe(this@DemoRegisterFragment){updateBoard(it)}
-            classList.observe(this@DemoRegisterFragment){updateClass(it)}
-            subjectList.observe(this@DemoRegisterFragment){updateSubject(it)}
+            boardList.observe(viewLifecycleOwner){updateBoard(it)}
+            classList.observe(viewLifecycleOwner){updateClass(it)}
+            subjectList.observe(viewLifecycleOwner){updateSubject(it)}
         }
 
         demoRegisterViewModel.apply {

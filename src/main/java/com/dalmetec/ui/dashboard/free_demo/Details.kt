@@ -46,13 +46,13 @@ class Details : BaseFragment() {
             false
         )
         // Observers are attached before the fetches below so their results reach the spinners.
-        demoRegisterViewModel.boardList.observe(this@Details){
+        demoRegisterViewModel.boardList.observe(viewLifecycleOwner){
             updateBoard(it)
         }
-        demoRegisterViewModel.classList.observe(this@Details){
+        demoRegisterViewModel.classList.observe(viewLifecycleOwner){
             updateClass(it)
         }
-        demoRegisterViewModel.subjectList.observe(this@Details){
+        demoRegisterViewModel.subjectList.observe(viewLifecycleOwner){
             updateSubject(it)
         }
         demoRegisterViewModel.getBoardList_2()

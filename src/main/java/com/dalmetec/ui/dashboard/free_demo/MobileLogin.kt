@@ -28,10 +28,10 @@ class MobileLogin : BaseFragment() {
 
     override fun initData(view: View) {
         navController = Navigation.findNavController(requireView())
-        viewModel.responseLiveData.observe(this) {
+        viewModel.responseLiveData.observe(viewLifecycleOwner) {
             onSuccess(it)
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             onFailed()
         }
     }

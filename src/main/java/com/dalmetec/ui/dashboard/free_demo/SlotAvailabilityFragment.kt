@@ -67,12 +67,12 @@ class SlotAvailabilityFragment : BaseFragment(), SlotDatesAdapter.DateClickListe
         subjectId = requireArguments().getString("subject").toString()
 
         // Observers are tied to the fragment's lifecycle, so updates stop once it is destroyed.
-        slotAvailabilityViewModel.fetchingData.observe(this) { showLoading(it) }
-        slotAvailabilityViewModel.slotLiveData.observe(this) { slotData(it) }
-        slotAvailabilityViewModel.registerLiveData.observe(this) { registerData(it) }
-        slotAvailabilityViewModel.bookingLiveData.observe(this) { bookingData(it) }
-        slotAvailabilityViewModel.errorLiveData.observe(this) { onFailed(it) }
-        slotAvailabilityViewModel.errorSlotData.observe(this) { onError(it) }
+        slotAvailabilityViewModel.fetchingData.observe(viewLifecycleOwner) { showLoading(it) }
+        slotAvailabilityViewModel.slotLiveData.observe(viewLifecycleOwner) { slotData(it) }
+        slotAvailabilityViewModel.registerLiveData.observe(viewLifecycleOwner) { registerData(it) }
+        slotAvailabilityViewModel.bookingLiveData.observe(viewLifecycleOwner) { bookingData(it) }
+        slotAvailabilityViewModel.errorLiveData.observe(viewLifecycleOwner) { onFailed(it) }
+        slotAvailabilityViewModel.errorSlotData.observe(viewLifecycleOwner) { onError(it) }
         setDateData()
         binding.a.text=HtmlCompat.fromHtml("<p><b>Only 7 Students in One batch</b> with teachers from IITs, NITs, Super30 Alumni.</p>",HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.b.text=HtmlCompat.fromHtml("<p><b>Student centric unique DPP (Daily Practice Problems)</b> with online doubt clearing facilities.</p>",HtmlCompat.FROM_HTML_MODE_LEGACY)
