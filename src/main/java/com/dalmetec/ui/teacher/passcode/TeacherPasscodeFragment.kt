@@ -191,11 +191,13 @@ class TeacherPasscodeFragment : BaseFragment() {
     }
 
     private fun updateTesUi(it: String?) {
-        // Both observers are detached after the first handled outcome, so one teacher request
-        // gives a single dialog or toast. Later emissions go unseen until the observers are
-        // attached again.
-        liveViewModel.responseILiveData.removeObserver(resObserver)
-        liveViewModel.errorILiveData.removeObserver(errorObserver)
+        // Both observers are detached after a success, so one teacher request gives a single
+        // dialog. An error keeps them, so another tap is still handled. Later emissions after a
+        // success go unseen until the observers are attached again.
+        if (it == null) {
+            liveViewModel.responseILiveData.removeObserver(resObserver)
+            liveViewModel.errorILiveData.removeObserver(errorObserver)
+        }
         // A null message means the request succeeded, so the confirmation dialog is shown.
         if (it == null) showDialog() else {
             toast(if (!isConnectingToInternet()) getString(R.string.connection_lost) else it)
