@@ -123,6 +123,8 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
             start(testTime.toLong() * 60000)
         }
 
+        testTimer?.cancel()
+
         // testTime is in minutes: 30 gives 1,800,000 ms, ticking once per second.
         testTimer = object : CountDownTimer(testTime.toLong() * 60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -369,6 +371,8 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
                     .load(questionsList[indexCount].imageURL)
                     .transform(CenterCrop(), RoundedCorners(16))
                     .into(binding.includeQuesView.ivQuestion)
+            } else {
+                binding.includeQuesView.ivQuestion.visibility = View.GONE
             }
         } else if (questionsList[indexCount].title.isNullOrEmpty() && questionsList[indexCount].imageURL.isNullOrEmpty()
                 .not() && questionsList[indexCount].videoUrl.isNullOrEmpty()
@@ -488,6 +492,8 @@ class MockQuestionsFragment : BaseFragment(), QuesAnsComm {
                     .load(questionsList[indexCount].imageURL)
                     .transform(CenterCrop(), RoundedCorners(16))
                     .into(binding.includeQuesView.ivQuestion)
+            } else {
+                binding.includeQuesView.ivQuestion.visibility = View.GONE
             }
         } else if (questionsList[indexCount].title.isNullOrEmpty() && questionsList[indexCount].imageURL.isNullOrEmpty()
                 .not() && questionsList[indexCount].videoUrl.isNullOrEmpty()
