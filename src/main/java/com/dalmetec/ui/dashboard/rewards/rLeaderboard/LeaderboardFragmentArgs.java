@@ -57,8 +57,10 @@ public class LeaderboardFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getFragmentIndex() {
-        // Throws NullPointerException if the key is absent, as with a Builder never given an
-        // index. equals, hashCode and toString call this, so they throw too.
+        // 0, as in fromBundle, when the key is absent, as with a Builder never given an index.
+        if (!arguments.containsKey("fragment_index")) {
+            return 0;
+        }
         return (int) arguments.get("fragment_index");
     }
 
@@ -151,7 +153,10 @@ public class LeaderboardFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getFragmentIndex() {
-            // Throws NullPointerException if called before setFragmentIndex.
+            // 0 until setFragmentIndex stores a value.
+            if (!arguments.containsKey("fragment_index")) {
+                return 0;
+            }
             return (int) arguments.get("fragment_index");
         }
     }

@@ -60,8 +60,10 @@ public class RewardsFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getFragmentIndex() {
-            // Throws NullPointerException until setFragmentIndex has been called. equals, hashCode
-            // and toString call this, so they throw as well.
+            // As in getArguments, 0 is returned until setFragmentIndex stores a value.
+            if (!arguments.containsKey("fragment_index")) {
+                return 0;
+            }
             return (int) arguments.get("fragment_index");
         }
 
