@@ -99,7 +99,7 @@ class ReferEarnFragment : BaseFragment() {
         // views directly.
         Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT){
             link = Uri.parse(invitationLink)
-            domainUriPrefix = "http://links.example"
+            domainUriPrefix = "https://links.example"
             androidParameters("com.dalmetec") {
 
             }

@@ -59,7 +59,7 @@ class ShareAppFragment : BaseFragment() {
         val shortLinkTask = Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
             link = Uri.parse(invitationLink)
             // The Dynamic Links domain
-            domainUriPrefix = "http://links.example"
+            domainUriPrefix = "https://links.example"
             // Android parameters
             androidParameters(activity?.packageName?:"com.dalmetec") {
             }

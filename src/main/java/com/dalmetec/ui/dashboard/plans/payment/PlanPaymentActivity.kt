@@ -417,7 +417,7 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
 
         Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
             link = Uri.parse(referredLink)
-            domainUriPrefix = "http://shortlinks.example"
+            domainUriPrefix = "https://shortlinks.example"
             androidParameters(packageName ?: "com.dalmetec") {}
             iosParameters("com.example.iosapp") {
                 appStoreId = "YOUR_APP_STORE_ID"
