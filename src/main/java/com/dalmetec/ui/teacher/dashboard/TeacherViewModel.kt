@@ -81,9 +81,8 @@ class TeacherViewModel(
                 if (it.body()?.data != null) {
                     emitUIPostStatus(false, it.body()?.data)
                 } else {
-                    // If the body or its message is null, no error is posted either, and observers
-                    // only see loading go false.
-                    emitUIPostStatus(false, error = it.body()?.message)
+                    // If the body or its message is null, the generic failure message is posted.
+                    emitUIPostStatus(false, error = it.body()?.message ?: getFailureMessage())
                 }
             }
             .onFailure { t ->
