@@ -81,6 +81,7 @@ class StudentCallHistoryAdapter(
     private fun setTeacherProfileImage(teacherProfile: String?, teacherImage: ImageView) {
         // Setting the placeholder also clears a recycled holder's previous image.
         if (teacherProfile.isNullOrEmpty()) {
+            Glide.with(context).clear(teacherImage)
             teacherImage.setImageResource(R.drawable.ic_teacher_profile)
         } else {
             Glide.with(context).load(teacherProfile).centerCrop().into(teacherImage)
