@@ -237,7 +237,7 @@ class ShotsFragment : BaseFragment(), ShotsClickListener {
             val shareItemIntent = context?.let {
                 InstaprepUtils.buildShareItemIntent(it, InstaprepUtils.buildShareMessageForShot(shotsList[id]))
             }
-            startActivity(shareItemIntent!!)
+            shareItemIntent?.let { intent -> activity?.startActivity(intent) }
         }
     }
 
