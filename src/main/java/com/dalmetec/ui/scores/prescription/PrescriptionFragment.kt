@@ -300,7 +300,7 @@ class PrescriptionFragment : BaseFragment(), PrescriptionAdapter.QuestionSearchL
                 Navigation.findNavController(requireView()).navigate(action)
                 launchTest(null)
             } catch (e: Exception) {
-                toast(e.localizedMessage!!.toString())
+                toast(e.localizedMessage.toString())
             }
         } else {
             launchTest("Please Retry Some Error happened..")
