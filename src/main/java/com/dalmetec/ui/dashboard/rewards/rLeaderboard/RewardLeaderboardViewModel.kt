@@ -35,7 +35,7 @@ class RewardLeaderboardViewModel(
                 if(response.getOrThrow().isSuccessful) {
                     // A successful HTTP response with null data shows the server's message instead
                     // of a list.
-                    if(response.getOrThrow().body()!!.getData() != null) {
+                    if(response.getOrThrow().body()?.getData() != null) {
                         emitUiStateWeeklyWinners(response = response.getOrThrow().body()!!.getData())
                     } else {
                         // When getMessage() is null, no error is posted and only loading=false

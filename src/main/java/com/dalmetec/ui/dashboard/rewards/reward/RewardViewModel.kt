@@ -34,7 +34,7 @@ class RewardViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
             emitUiStateWeeklyWinners(showProgress = false)
             if (response.isSuccessful) {
                 // A successful reply without data is reported through the body's message instead.
-                if (response.body()!!.data != null) {
+                if (response.body()?.data != null) {
                     val apiResults = response.body()!!.data
                     apiResults?.let {
                         emitUiStateWeeklyWinners(response = it)

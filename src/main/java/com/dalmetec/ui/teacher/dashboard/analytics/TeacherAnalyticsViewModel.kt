@@ -30,7 +30,7 @@ class TeacherAnalyticsViewModel(private val apiMethods: APIMethods): BaseViewMod
                 if (response.isSuccessful) {
                     // A successful response with null data shows the server's message instead. A
                     // null message posts no error.
-                    if (response.body()!!.data != null) {
+                    if (response.body()?.data != null) {
                         emitUiState(response = response.body()!!.data!!)
                     } else {
                         emitUiState(error = response.body()?.message)
