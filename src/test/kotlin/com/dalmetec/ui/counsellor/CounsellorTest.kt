@@ -12,8 +12,10 @@ import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.next
 import com.dalmetec.openAccount
+import com.dalmetec.pass
 import com.dalmetec.tap
 import com.dalmetec.texts
+import com.dalmetec.ui.counsellor.auth.login.CounsellorLoginFragment
 import com.dalmetec.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,17 @@ class CounsellorTest : BackendTest() {
         openCounsellor()
         passwordLogin("meera@counsel.example", "meera123")
         assertTrue("- C101" in shown())
+    }
+
+    /** Back from Register, a password login opens the profile once. */
+    @Test
+    fun passwordLoginAfterRegisterAndBackOpensProfile() {
+        openCounsellor()
+        click(R.id.tvRegister)
+        waitFor { current() is com.dalmetec.ui.counsellor.auth.register.CounsellorRegister }
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { current() is CounsellorLoginFragment }
+        passwordLogin("meera@counsel.example", "meera123")
     }
 
     @Test
@@ -150,6 +163,20 @@ class CounsellorTest : BackendTest() {
         type(R.id.etPassword, "karan456")
         click(R.id.bnLogin)
         waitFor { current() is CounsellorProfileFragment && "Karan Mehta" in shown() }
+    }
+
+    /** Leaving the reset OTP screen while its resend countdown runs leaves the login screen working. */
+    @Test
+    fun backFromTheResetOtpStopsItsCountdown() {
+        openCounsellor()
+        tap(screen.findViewById(R.id.tvForgotPassword))
+        type(R.id.etForgotEmail, "karan@counsel.example")
+        click(R.id.bnSubmit)
+        waitFor { screen.findViewById<EditText>(R.id.etOtp).text.isNotEmpty() }
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { current() is CounsellorLoginFragment }
+        pass(31_000)
+        assertTrue(current() is CounsellorLoginFragment)
     }
 
     @Test
