@@ -12,6 +12,7 @@ import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.openAccount
+import com.dalmetec.served
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.account.AccountFragment
@@ -75,6 +76,31 @@ class AdminPortalTest : BackendTest() {
         message.setText("Bring your hall ticket")
         view.findViewById<View>(R.id.send).performClick()
         waitFor { "Notification to student 3: Exam tomorrow - Bring your hall ticket" in Backend.server.log() }
+    }
+
+    /** Backspace in the passcode field deletes a character and sends nothing; Enter then sends the passcode. */
+    @Test
+    fun backspaceEditsThePasscodeWithoutSendingIt() {
+        screen = openAccount()
+        tap(screen.findViewById(R.id.tvAdminPortal))
+        val field = screen.findViewById<EditText>(R.id.etPasscode)
+        field.setText("DT-ADMIN-20245")
+        field.setSelection(field.length())
+        val before = served("POST /api/admin_login")
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) field.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DEL))
+        waitFor { true }
+        assertEquals("DT-ADMIN-2024", field.text.toString())
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitFor { current() is AdminPortalFragment }
+        assertEquals(before + 1, served("POST /api/admin_login"))
+    }
+
+    /** A student without a school shows no school name, also on the row that showed another student's school. */
+    @Test
+    fun studentWithoutSchoolShowsNoSchoolName() {
+        openPortal()
+        assertTrue("Sunrise Public School" in texts(findStudent("9800000003", "Kabir Singh")))
+        assertTrue("Sunrise Public School" !in texts(findStudent("9800000007", "Meera Iyer")))
     }
 
     @Test
