@@ -14,6 +14,7 @@ import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.timetable.TimeTableFragment
+import com.dalmetec.v
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
 import org.junit.Assert.assertEquals
@@ -167,5 +168,21 @@ class SevenClassesJobsTest : BackendTest() {
         dash.click(R.id.verify)
         waitFor { Backend.server.log().any { it.startsWith("POST /api7/v1/verify_otp -> 401") } }
         assertTrue(visibleFragment(dash) is VerifyOTP)
+        // The failed verification stops the spinner.
+        waitFor { (visibleFragment(dash) as VerifyOTP).v<View>(R.id.pbLoading).visibility == View.GONE }
+    }
+
+    /** Back from the mobile login, an email login opens the teacher dashboard once. */
+    @Test
+    fun emailLoginAfterMobileLoginAndBack() {
+        val dash = openSevenClasses("9876550006")
+        dash.click(R.id.mobile)
+        waitFor { visibleFragment(dash) is MobileLogin }
+        dash.onBackPressedDispatcher.onBackPressed()
+        waitFor { visibleFragment(dash) is EmailLogin }
+        dash.text(R.id.etemail, "anita@7classes.example")
+        dash.text(R.id.etpassword, "teach123")
+        dash.click(R.id.login)
+        waitFor { visibleFragment(dash) is TeacherDashboardFragment }
     }
 }
