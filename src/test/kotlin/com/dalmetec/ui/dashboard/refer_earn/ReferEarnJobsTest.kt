@@ -18,6 +18,7 @@ import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.share_app.ShareAppFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,14 @@ class ReferEarnJobsTest : BackendTest() {
             api.veryOTP(token, Backend.otp(mobile)).blockingFirst()
             runBlocking { api.postSDetails(token, "", mobile, "Friend", 1, 2, "", "", code, "", "") }
         }
+    }
+
+    /** The mobile numbers the stand-in recorded for [student]'s Paytm redemptions, oldest first. */
+    private fun redeemedTo(student: Int): List<String> {
+        val db = Backend.server.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(Backend.server)
+        @Suppress("UNCHECKED_CAST")
+        val tables = db.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(db) as Map<String, List<JsonObject>>
+        return tables["redemptions"].orEmpty().filter { it["student_detail_id"].asInt == student }.map { it["mobile_no"].asString }
     }
 
     private fun openBoard(dash: DashBoardActivity): View {
@@ -70,6 +79,8 @@ class ReferEarnJobsTest : BackendTest() {
         }
         assertEquals(View.VISIBLE, board.findViewById<View>(R.id.tvAmountRedeemSuccess).visibility)
         assertTrue(Backend.server.log().any { it.startsWith("POST /api/student/reedeem") && it.endsWith("200") })
+        // The payout goes to the number typed and verified, not the profile's.
+        assertEquals("9876548199", redeemedTo(prefs.getInt("student_id", 0)).last())
     }
 
     /** J50 gate: redeeming is refused under 150 (25 earned) and with nothing earned. */
