@@ -85,4 +85,20 @@ class ScheduledTestTest : BackendTest() {
         assertEquals("Test Series Day 2 (Physics)", start.v<TextView>(R.id.tvTitle).text)
         await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
     }
+
+    /** An enrolled student whom the Self Prep+ page sends on to the scheduled tests gets back to that page with Back. */
+    @Test
+    fun backFromTheScheduledTestsStaysOnTheSelfPrepPage() {
+        signIn("9876520002", boardId = 1, classId = 2)
+        paySelfPrepPlus()
+        val a = dashboard()
+        a.nav.navigate(R.id.testSeries)
+        shown<ScheduledTestFragment>(a)
+        @Suppress("DEPRECATION") a.onBackPressed()
+        val page = shown<TestSeriesFragment>(a)
+        // The page loads the plan and the student's plans again, and marks the plan as enrolled.
+        await { a.nav.currentDestination!!.id != R.id.testSeries || page.v<TextView>(R.id.enrollPlan).text == "Start your preparation" }
+        pass(1000)
+        assertEquals(R.id.testSeries, a.nav.currentDestination!!.id)
+    }
 }
