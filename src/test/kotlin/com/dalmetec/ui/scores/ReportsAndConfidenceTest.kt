@@ -19,6 +19,7 @@ import com.dalmetec.await
 import com.dalmetec.ui.tests.dashboard
 import com.dalmetec.ui.tests.history.TestHistoryFragment
 import com.dalmetec.nav
+import com.dalmetec.pass
 import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.shown
@@ -81,6 +82,11 @@ class ReportsAndConfidenceTest : BackendTest() {
         val posted = served("POST /api/student_subscribed_plan/create")
         tap(page.v<View>(R.id.bt_scholarship_interested))
         await { a.nav.currentDestination!!.id == R.id.thankYouForResponse }
+        assertEquals(posted + 1, served("POST /api/student_subscribed_plan/create"))
+        // Back from the thank-you page stays on the scholarship page.
+        @Suppress("DEPRECATION") a.onBackPressed()
+        pass(1000)
+        assertEquals(R.id.scholarshipFragment, a.nav.currentDestination!!.id)
         assertEquals(posted + 1, served("POST /api/student_subscribed_plan/create"))
     }
 
