@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -20,10 +21,13 @@ import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.firebase.MyFirebaseMessagingService
+import com.dalmetec.await
 import com.dalmetec.launch
 import com.dalmetec.network.APIMethods
 import com.dalmetec.next
+import com.dalmetec.served
 import com.dalmetec.signIn
+import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.feed.FeedFragment
 import com.dalmetec.ui.dashboard.plans.connect.feedback.CallFeedback
@@ -175,6 +179,21 @@ class TeacherPortalTest : BackendTest() {
         waitFor { runBlocking { api.teacherByID(1) }.body()!!.data!!.isOnline }
         view(a, R.id.onlineSwitch).performClick()
         waitFor { !runBlocking { api.teacherByID(1) }.body()!!.data!!.isOnline }
+    }
+
+    /** A status update the server refuses (a teacher it doesn't know) is sent once; the switch goes back off with a message. */
+    @Test
+    fun refusedStatusIsSentOnceAndTheSwitchGoesBack() {
+        signIn("9000000099").edit().putBoolean("teacher_dashboard_login", true).putInt("TEACHER_DASHBOARD_ID", 99).commit()
+        val a = launch(TeacherActivity::class.java)
+        waitFor { visibleFragment(a) is TeacherDashboardFragment }
+        val sent = served("POST /api/teacher/status")
+        tap(view(a, R.id.onlineSwitch))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Unable to update status please retry" }
+        val end = System.currentTimeMillis() + 2000
+        await { System.currentTimeMillis() > end } // time for any further update to go out
+        assertEquals(sent + 1, served("POST /api/teacher/status"))
+        assertFalse((view(a, R.id.onlineSwitch) as CompoundButton).isChecked)
     }
 
     @Test
