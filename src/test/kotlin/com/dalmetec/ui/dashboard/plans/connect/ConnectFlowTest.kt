@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.Backend
 import com.dalmetec.R
 import com.dalmetec.launch
+import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
+import com.dalmetec.served
 import com.dalmetec.signIn
 import com.dalmetec.tap
 import com.dalmetec.texts
@@ -252,6 +254,18 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
+    fun leavingAPendingRequestStopsItsCountdownAndPolling() {
+        val a = requestChemistry("9876560010")
+        val callId = polledCall()
+        a.nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50)) // past the 46 s countdown
+        assertTrue(shown<ConnectChooseSubjectFragment>(a))
+        val polls = served("GET /api/call/student_calls_check/$callId")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // two polling periods
+        assertEquals(polls, served("GET /api/call/student_calls_check/$callId"))
+    }
+
+    @Test
     fun j63_videoCallWithTheTeacher() {
         val a = requestChemistry("9876560007")
         val callId = acceptedCall(a)
@@ -295,6 +309,21 @@ class ConnectFlowTest : BackendTest() {
         assertEquals(View.VISIBLE, view(a, R.id.freemium_over_card).visibility)
         tap(view(a, R.id.explore_now))
         await { shown<ExplorePremiumFragment>(a) }
+    }
+
+    @Test
+    fun callEndedBeforeItsLimitStaysEndedWhenTheLimitPasses() {
+        spendFreeMinutes("9876560011", 540) // a 60 s call limit
+        val a = requestChemistry()
+        val callId = acceptedCall(a)
+        RtcEngine.create(a, "app", object : IRtcEngineEventHandler() {}).joinChannel("t", "$callId", "", TEACHER)
+        await { (view(a, R.id.remoteVideoViewContainer) as android.view.ViewGroup).childCount == 1 }
+        val ends = served("POST /api/call/end_call")
+        endCallBySheet(a)
+        await { served("POST /api/call/end_call") == ends + 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(shown<ConnectFeedbackFragment>(a))
+        assertEquals(ends + 1, served("POST /api/call/end_call"))
     }
 
     @Test
