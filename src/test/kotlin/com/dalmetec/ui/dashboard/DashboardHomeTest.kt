@@ -3,16 +3,19 @@ package com.dalmetec.ui.dashboard
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmetec.BackendTest
 import com.dalmetec.R
+import com.dalmetec.await
 import com.dalmetec.launch
 import com.dalmetec.nav
 import com.dalmetec.network.APIMethods
 import com.dalmetec.signIn
 import com.dalmetec.tap
+import com.dalmetec.ui.scores.TestFeedback
 import com.dalmetec.waitFor
 import com.dravitor.gruzer.gaugelibrary.HalfGauge
 import kotlinx.coroutines.runBlocking
@@ -193,6 +196,24 @@ class DashboardHomeTest : BackendTest() {
                 Uri.encode("http://app.example/?invitedby=$referral") + "&apn=com.dalmetec"))
         tap(dash.findViewById(R.id.tvViewDetails))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** A published testimonial of a student whose account has no name shows with no initial; every card binds. */
+    @Test
+    fun testimonialOfAStudentWithoutANameShowsNoInitial() {
+        val student = signIn("9876592101", name = "").getInt("student_id", 0)
+        runBlocking { // five stars, as the score screen's feedback sheet sends them
+            GlobalContext.get().get<APIMethods>().postTestFeedback(TestFeedback("Physics Diagnostic Test 1", "Clear questions", 5, student, 1005, true))
+        }
+        val dash = openDashboard()
+        val cards = dash.list(R.id.feedbackViewPager)
+        val initials = (0 until cards.adapter!!.itemCount).associate { i -> // each card bound in turn
+            dash.findViewById<ViewPager2>(R.id.feedbackViewPager).setCurrentItem(i, false)
+            await { cards.requestLayout(); cards.findViewHolderForAdapterPosition(i) != null }
+            val card = cards.findViewHolderForAdapterPosition(i)!!.itemView
+            card.findViewById<TextView>(R.id.tvName).text.toString() to card.findViewById<TextView>(R.id.profileIntial).text.toString()
+        }
+        assertEquals("", initials[""])
     }
 
     /** J24: the CBSE class 12 carousel pages open sample papers, Go Girls (and its donation page) and promoter. */
