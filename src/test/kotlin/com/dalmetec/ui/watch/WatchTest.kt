@@ -16,6 +16,7 @@ import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
 import com.dalmetec.ui.dashboard.DashBoardFragment
 import com.dalmetec.await
+import com.dalmetec.pass
 import com.dalmetec.row
 import com.dalmetec.screen
 import com.dalmetec.v
@@ -44,7 +45,8 @@ class WatchTest : OwnBackendTest() {
 
     /**
      * J38: the home's watch carousel shows three of the server's videos and a tap plays that one;
-     * "View all" under Watch → videos, a subject chip filters, a tap plays the video's URL.
+     * "View all" under Watch → videos, a subject chip filters (a second tap on it unchecks it and
+     * leaves the screen as it is), a tap plays the video's URL.
      */
     @Test
     fun watchVideos() {
@@ -67,6 +69,9 @@ class WatchTest : OwnBackendTest() {
             .first { "Chemistry" in texts(it) }
         chemistry.performClick()
         await { "Ionic vs covalent bonds" in texts(watch.row(R.id.rcvWatch, 0)) }
+        chemistry.performClick() // tapping the checked chip again unchecks it; the screen stays
+        pass(500)
+        assertEquals(watch, dash.screen<WatchFragment>())
         watch.row(R.id.rcvWatch, 0).performClick()
         assertEquals("https://videos.example/3.mp4", dash.playing())
     }
