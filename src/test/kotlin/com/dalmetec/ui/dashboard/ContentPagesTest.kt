@@ -26,6 +26,7 @@ import com.dalmetec.ui.dashboard.ocr.OCRFragmentDirections
 import com.dalmetec.ui.dashboard.plans.connect.connect_home.ConnectDetailsFragment
 import com.dalmetec.ui.dashboard.plans.connect.connect_home.ConnectFragment
 import com.dalmetec.await
+import com.dalmetec.pass
 import com.dalmetec.row
 import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -80,7 +81,8 @@ class ContentPagesTest : BackendTest() {
 
     /**
      * J42: drawer "Search a question" → camera screen; a captured photo (handed on by the capture's
-     * action) is cropped and sent: a blank crop finds no text, a crop with writing opens its web search.
+     * action) is cropped and sent: a blank crop finds no text, a crop with writing opens its web search,
+     * and back from there stays on the crop screen.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +104,9 @@ class ContentPagesTest : BackendTest() {
         scale.v<View>(R.id.btFindSolution).performClick()
         val web = dash.screen<ImageSolution>().v<WebView>(R.id.webView)
         assertEquals("https://www.google.com/search?q=Light%20travels%20fastest%20in", shadowOf(web).lastLoadedUrl)
+        dash.nav.navigateUp() // back on the crop screen, which stays
+        pass(500)
+        assertEquals(R.id.imageScaleFragment, dash.nav.currentDestination?.id)
     }
 
     /** J43: counselling (home card, counted as a lead), about (drawer; its texts expand and collapse), connect details (Connect tab's info, and back). */
