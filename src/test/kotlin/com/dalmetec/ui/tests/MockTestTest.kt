@@ -63,7 +63,11 @@ class MockTestTest : BackendTest() {
         val solutions = shown<MockPrescriptionFragment>(a)
         val list = solutions.v<RecyclerView>(R.id.rcvQuestions)
         await { list.adapter?.itemCount == 4 }
-        tap(solutions.v<View>(R.id.llSelect))
+        val select = solutions.v<View>(R.id.llSelect)
+        select.performClick() // a quick double tap on the filter opens it once
+        select.performClick()
+        pass(500)
+        assertEquals(1, a.supportFragmentManager.fragments.count { it is MockBottomSheet })
         val filter = shown<MockBottomSheet>(a)
         tap(filter.v<View>(R.id.rl4)) // "Incorrect"
         await { list.adapter?.itemCount == 1 }
