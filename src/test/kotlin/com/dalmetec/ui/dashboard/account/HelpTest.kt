@@ -2,6 +2,7 @@ package com.dalmetec.ui.dashboard.account
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +10,7 @@ import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.launch
+import com.dalmetec.served
 import com.dalmetec.signIn
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
@@ -65,6 +67,17 @@ class HelpTest : BackendTest() {
         description.setText("The teacher's video froze after a minute.")
         screen.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnStatus) != null } == true }
+        // Another issue from the same screen: one dialog, with the new ticket's id.
+        val first = ShadowDialog.getLatestDialog()
+        val ticket = { d: android.app.Dialog -> d.findViewById<TextView?>(R.id.tvReportText)?.text.toString() }
+        val dialogs = { ShadowDialog.getShownDialogs().count { it.findViewById<View?>(R.id.btnStatus) != null } }
+        val (posted, shownBefore) = served("POST /fw/v2/tickets") to dialogs()
+        first.findViewById<View>(R.id.tvAnotherIssue).performClick()
+        subject.setText("No sound")
+        description.setText("The teacher could not hear me.")
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor { served("POST /fw/v2/tickets") == posted + 1 && ticket(ShadowDialog.getLatestDialog()) != ticket(first) }
+        assertEquals(shownBefore + 1, dialogs())
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnStatus).performClick()
         waitFor { current() is IssueStatusFragment && "Video froze" in shown() }
