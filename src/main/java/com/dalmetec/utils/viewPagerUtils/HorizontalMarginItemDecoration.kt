@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Gives every ViewPager2 page the given dimension as margin on both sides.
  */
-class HorizontalMarginItemDecoration(context: Context, @DimenRes horizontalMarginInDp: Int) :
+class HorizontalMarginItemDecoration(context: Context, @DimenRes horizontalMarginRes: Int) :
     RecyclerView.ItemDecoration() {
 
     private val horizontalMarginInPx: Int =
-        context.resources.getDimension(horizontalMarginInDp).toInt()
+        context.resources.getDimension(horizontalMarginRes).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.right = horizontalMarginInPx
