@@ -30,19 +30,19 @@ class CallRingtoneManager(private val context: Context) {
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build()
-                    if (Build.VERSION.SDK_INT >= 28) isLooping = true
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) isLooping = true
                     play()
                 }
             }
             AudioManager.RINGER_MODE_VIBRATE -> {
-                vibrator = if (Build.VERSION.SDK_INT >= 31) {
+                vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                 } else {
                     @Suppress("DEPRECATION")
                     context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 }
                 // 700 ms on, 500 ms off, repeated until stopRingtone.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator?.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 700, 500), 0))
                 } else {
                     @Suppress("DEPRECATION")
