@@ -18,16 +18,15 @@ import org.koin.dsl.module
 
 fun getSharedPrefs(androidApplication: Application): SharedPreferences {
     // MODE_PRIVATE keeps this file readable only by this app.
-    val sharedPreferences: SharedPreferences = androidApplication.getSharedPreferences(
+    return androidApplication.getSharedPreferences(
         "default",
         Context.MODE_PRIVATE
     )
-    return sharedPreferences
 }
 
 val prefModule = module {
     single<SharedPreferences> {
-        getSharedPrefs(androidApplication()!!)
+        getSharedPrefs(androidApplication())
     }
     // One editor shared app-wide, on the same "default" file as the SharedPreferences single; its
     // edits reach stored values only after apply() or commit().
