@@ -82,8 +82,7 @@ class DateUtils {
         fun convertToDateObject(dateString: String): Date {
             val dateF = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             dateF.timeZone = TimeZone.getTimeZone("UTC")
-            val date = dateF.parse(dateString)
-            return date!!
+            return dateF.parse(dateString)!!
         }
 
         /**
