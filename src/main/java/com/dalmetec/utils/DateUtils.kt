@@ -31,10 +31,10 @@ class DateUtils {
                     val date = sdf.parse(dateString)
 
                     val pattern = "dd MMM yyyy"
-                    val pattern_wof = "dd MMM yyyy, EEEE"
+                    val patternWithDayOfWeek = "dd MMM yyyy, EEEE"
 
                     val formatter = if (includeDayOfWeek) {
-                        SimpleDateFormat(pattern_wof, Locale.getDefault())
+                        SimpleDateFormat(patternWithDayOfWeek, Locale.getDefault())
                     } else {
                         SimpleDateFormat(pattern, Locale.getDefault())
                     }
@@ -50,9 +50,9 @@ class DateUtils {
         }
 
         fun getCurrentDateTime(): String {
-            val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-            sdf1.timeZone = TimeZone.getTimeZone("UTC")
-            return sdf1.format(Date())
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
+            return sdf.format(Date())
         }
 
         fun convertIntoTime(dateString: String?): String {
