@@ -208,7 +208,7 @@ interface APIMethods {
     @FormUrlEncoded
     @POST("verifyotp")
     fun veryOTP(
-        @Field("sdetails") header: String,
+        @Field("sdetails") token: String,
         @Field("otp_input") otp: String
     ): Observable<Response<BaseResponse<VerifyOtpResponse>>>
 
@@ -218,7 +218,7 @@ interface APIMethods {
     @FormUrlEncoded
     @POST("stud_detail")
     suspend fun postSDetails(
-        @Field("sdetails") header: String,
+        @Field("sdetails") token: String,
         @Field("fcm_token") fcmToken: String,
         @Field("mobile_no") mobileNo: String,
         @Field("first_name") fullName: String,
