@@ -836,9 +836,9 @@ interface APIMethods {
      * All three query values are always sent, because the parameters are non-null. An empty string
      * still goes out as an empty value, such as from_date=.
      */
-    @GET("counsellor/profile/{studentId}")
+    @GET("counsellor/profile/{counsellorId}")
     suspend fun getCounsellorProfile(
-        @Path("studentId") studentId: Int,
+        @Path("counsellorId") counsellorId: Int,
         @Query("filter_by") filterBy: String,
         @Query("from_date") from_date: String,
         @Query("to_date") to_date: String
