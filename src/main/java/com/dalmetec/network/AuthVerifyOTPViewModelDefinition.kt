@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 internal object AuthVerifyOTPViewModelDefinition :
     Function2<Scope, ParametersHolder, VerifyOTPViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VerifyOTPViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VerifyOTPViewModel {
         // A failed lookup for either dependency shows up here as a Koin exception, not a null.
-        return VerifyOTPViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return VerifyOTPViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

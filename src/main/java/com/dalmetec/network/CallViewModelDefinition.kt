@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object CallViewModelDefinition : Function2<Scope, ParametersHolder, CallViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CallViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CallViewModel {
         // APIMethods is looked up from the requesting scope each time this definition is invoked.
-        return CallViewModel(p1.get<APIMethods>())
+        return CallViewModel(scope.get<APIMethods>())
     }
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object ConfidenceViewModelDefinition :
     Function2<Scope, ParametersHolder, ConfidenceViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ConfidenceViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConfidenceViewModel {
         // Both dependencies come from the Koin scope, and a missing definition for either makes
         // get throw.
-        return ConfidenceViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return ConfidenceViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object CounsellorLoginViewModelDefinition :
     Function2<Scope, ParametersHolder, CounsellorLoginViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CounsellorLoginViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CounsellorLoginViewModel {
         // APIMethods is resolved first, then SharedPreferences, and a missing binding for either
         // makes get throw.
-        return CounsellorLoginViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return CounsellorLoginViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object EventViewModelDefinition : Function2<Scope, ParametersHolder, EventViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): EventViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventViewModel {
         // This resolves APIMethods from the given scope and looks up no other dependency.
-        return EventViewModel(p1.get<APIMethods>())
+        return EventViewModel(scope.get<APIMethods>())
     }
 }

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object HistoryViewModelDefinition : Function2<Scope, ParametersHolder, HistoryViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): HistoryViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryViewModel {
         // Only the API dependency is fetched, and get throws when no definition exists for it.
-        return HistoryViewModel(p1.get<APIMethods>())
+        return HistoryViewModel(scope.get<APIMethods>())
     }
 }

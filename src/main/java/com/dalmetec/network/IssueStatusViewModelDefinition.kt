@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 internal object IssueStatusViewModelDefinition :
     Function2<Scope, ParametersHolder, IssueStatusViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): IssueStatusViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IssueStatusViewModel {
         // Only APIMethods is required, and a missing binding throws rather than yielding null.
-        return IssueStatusViewModel(p1.get<APIMethods>())
+        return IssueStatusViewModel(scope.get<APIMethods>())
     }
 }

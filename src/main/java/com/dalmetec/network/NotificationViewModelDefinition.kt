@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 internal object NotificationViewModelDefinition :
     Function2<Scope, ParametersHolder, NotificationViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): NotificationViewModel {
-        // Resolution happens on every invoke call, using the scope Koin passes as p1.
-        return NotificationViewModel(p1.get<APIMethods>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationViewModel {
+        // Resolution happens on every invoke call, using the scope Koin passes in.
+        return NotificationViewModel(scope.get<APIMethods>())
     }
 }

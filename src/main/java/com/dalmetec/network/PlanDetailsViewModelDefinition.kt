@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 internal object PlanDetailsViewModelDefinition :
     Function2<Scope, ParametersHolder, PlanDetailsViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PlanDetailsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PlanDetailsViewModel {
         // Dependencies come from whatever scope Koin passes in when this view model is requested.
-        return PlanDetailsViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return PlanDetailsViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 
 internal object QuestionSearchViewModelDefinition :
     Function2<Scope, ParametersHolder, QuestionSearchViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): QuestionSearchViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QuestionSearchViewModel {
         // The single constructor argument comes from a Koin scope lookup rather than being created
         // here.
-        return QuestionSearchViewModel(p1.get<APIMethods>())
+        return QuestionSearchViewModel(scope.get<APIMethods>())
     }
 }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object RCOneViewModelDefinition : Function2<Scope, ParametersHolder, RCOneViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RCOneViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RCOneViewModel {
         // APIMethods is resolved before SharedPreferences, in the order of the constructor's
         // parameters.
-        return RCOneViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return RCOneViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

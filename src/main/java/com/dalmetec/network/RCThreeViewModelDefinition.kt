@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object RCThreeViewModelDefinition : Function2<Scope, ParametersHolder, RCThreeViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RCThreeViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RCThreeViewModel {
         // This takes the same two dependencies as the other RC view models, both fetched from this
         // scope.
-        return RCThreeViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return RCThreeViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

@@ -6,8 +6,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object RCTwoViewModelDefinition : Function2<Scope, ParametersHolder, RCTwoViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RCTwoViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RCTwoViewModel {
         // Arguments resolve left to right, so APIMethods is looked up before SharedPreferences.
-        return RCTwoViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+        return RCTwoViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

@@ -6,8 +6,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object RcFourViewModelDefinition : Function2<Scope, ParametersHolder, RcFourViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RcFourViewModel {
-        // Each call resolves both dependencies afresh from the scope passed in as p1.
-        return RcFourViewModel(p1.get<APIMethods>(), p1.get<SharedPreferences>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RcFourViewModel {
+        // Each call resolves both dependencies afresh from the scope passed in.
+        return RcFourViewModel(scope.get<APIMethods>(), scope.get<SharedPreferences>())
     }
 }

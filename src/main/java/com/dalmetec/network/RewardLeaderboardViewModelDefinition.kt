@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 internal object RewardLeaderboardViewModelDefinition :
     Function2<Scope, ParametersHolder, RewardLeaderboardViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RewardLeaderboardViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RewardLeaderboardViewModel {
         // Only APIMethods is resolved from the scope, and Koin's get throws if it is unregistered.
-        return RewardLeaderboardViewModel(p1.get<APIMethods>())
+        return RewardLeaderboardViewModel(scope.get<APIMethods>())
     }
 }

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 internal object StartTestViewModelDefinition :
     Function2<Scope, ParametersHolder, StartTestViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): StartTestViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StartTestViewModel {
         // This needs only APIMethods, and no SharedPreferences is resolved for this view model.
-        return StartTestViewModel(p1.get<APIMethods>())
+        return StartTestViewModel(scope.get<APIMethods>())
     }
 }

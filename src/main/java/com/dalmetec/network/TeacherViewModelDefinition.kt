@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object TeacherViewModelDefinition : Function2<Scope, ParametersHolder, TeacherViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TeacherViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TeacherViewModel {
         // APIMethods is taken from the scope, and get fails with an exception if it is unbound.
-        return TeacherViewModel(p1.get<APIMethods>())
+        return TeacherViewModel(scope.get<APIMethods>())
     }
 }

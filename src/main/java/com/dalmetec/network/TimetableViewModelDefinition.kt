@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object TimetableViewModelDefinition :
     Function2<Scope, ParametersHolder, TimetableViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TimetableViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TimetableViewModel {
         // Unlike most definitions here, this one resolves only SharedPreferences and no
         // APIMethods.
-        return TimetableViewModel(p1.get<SharedPreferences>())
+        return TimetableViewModel(scope.get<SharedPreferences>())
     }
 }
