@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the [ConnectivityStatusManager] from the Koin scope of the given component.
  */
 class DashBoardActivityConnectivityStatusProvider(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?
 ) :
     Lambda<ConnectivityStatusManager>(0), Function0<ConnectivityStatusManager> {
@@ -23,5 +23,5 @@ class DashBoardActivityConnectivityStatusProvider(
      * parameters; this class keeps no reference to the result.
      */
     override fun invoke(): ConnectivityStatusManager =
-        thisInject.getKoinScope().get<ConnectivityStatusManager>(qualifier, parameters)
+        callbacks.getKoinScope().get<ConnectivityStatusManager>(qualifier, parameters)
 }

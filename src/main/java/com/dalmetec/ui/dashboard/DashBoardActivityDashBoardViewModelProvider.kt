@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the [DashBoardViewModel] for the given activity through Koin.
  */
 class DashBoardActivityDashBoardViewModelProvider(
-    private val thisViewModel:ComponentActivity, private val qualifier: Qualifier?,
+    private val activity:ComponentActivity, private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?) :
     Lambda<DashBoardViewModel>(0), Function0<DashBoardViewModel> {
@@ -25,6 +25,6 @@ class DashBoardActivityDashBoardViewModelProvider(
     @OptIn(KoinInternalApi::class)
     override fun invoke(): DashBoardViewModel =
         org.koin.androidx.viewmodel.resolveViewModel(
-            DashBoardViewModel::class,thisViewModel.viewModelStore,null,extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,qualifier,
-            thisViewModel.getKoinScope(),parameters)
+            DashBoardViewModel::class,activity.viewModelStore,null,extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,qualifier,
+            activity.getKoinScope(),parameters)
 }

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the [SubjectsViewModel] for the given activity through Koin.
  */
 class DashBoardActivitySubjectsViewModelProvider(
-    private val thisViewModel:ComponentActivity,
+    private val activity:ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?) : Lambda<SubjectsViewModel>(0),
@@ -28,7 +28,7 @@ class DashBoardActivitySubjectsViewModelProvider(
     @OptIn(KoinInternalApi::class)
     override fun invoke(): SubjectsViewModel =
         org.koin.androidx.viewmodel.resolveViewModel(
-            SubjectsViewModel::class,thisViewModel.viewModelStore,null,extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,qualifier,
-            thisViewModel.getKoinScope(),parameters)
+            SubjectsViewModel::class,activity.viewModelStore,null,extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,qualifier,
+            activity.getKoinScope(),parameters)
 
 }

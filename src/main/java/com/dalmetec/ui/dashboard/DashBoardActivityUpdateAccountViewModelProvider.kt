@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the [UpdateAccountViewModel] for the given activity through Koin.
  */
 class DashBoardActivityUpdateAccountViewModelProvider(
-    private val thisViewModel:ComponentActivity,
+    private val activity:ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?) :
@@ -28,5 +28,5 @@ class DashBoardActivityUpdateAccountViewModelProvider(
      */
     @OptIn(KoinInternalApi::class)
     override fun invoke(): UpdateAccountViewModel =
-        org.koin.androidx.viewmodel.resolveViewModel(UpdateAccountViewModel::class,thisViewModel.viewModelStore,null,extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,qualifier, thisViewModel.getKoinScope(),parameters)
+        org.koin.androidx.viewmodel.resolveViewModel(UpdateAccountViewModel::class,activity.viewModelStore,null,extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,qualifier, activity.getKoinScope(),parameters)
 }

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the [YourPlansViewModel] for the given activity through Koin.
  */
 class DashBoardActivityYourPlansViewModelProvider(
-    private val thisViewModel:ComponentActivity,
+    private val activity:ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?) :
@@ -27,7 +27,7 @@ class DashBoardActivityYourPlansViewModelProvider(
      */
     @OptIn(KoinInternalApi::class)
     override fun invoke(): YourPlansViewModel =
-        org.koin.androidx.viewmodel.resolveViewModel(YourPlansViewModel::class,thisViewModel.viewModelStore,null,extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,qualifier,
-            thisViewModel.getKoinScope(),parameters)
+        org.koin.androidx.viewmodel.resolveViewModel(YourPlansViewModel::class,activity.viewModelStore,null,extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,qualifier,
+            activity.getKoinScope(),parameters)
 
 }
