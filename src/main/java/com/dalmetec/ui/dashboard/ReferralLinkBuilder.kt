@@ -10,12 +10,12 @@ internal class ReferralLinkBuilder(
     private val invitationLink: String,
     private val fragment: DashBoardFragment
 ) : Lambda<Unit>(1), Function1<DynamicLink.Builder, Unit> {
-    override fun invoke(shortLinkAsync: DynamicLink.Builder) {
-        shortLinkAsync.setLink(Uri.parse(invitationLink))
-        shortLinkAsync.setDomainUriPrefix("https://links.example")
+    override fun invoke(builder: DynamicLink.Builder) {
+        builder.setLink(Uri.parse(invitationLink))
+        builder.setDomainUriPrefix("https://links.example")
         // A detached fragment has no activity, so the fixed package name is used instead and the
         // link can still be built.
-        shortLinkAsync.androidParameters(fragment.activity?.packageName?:"com.dalmetec", ReferralLinkAndroidParams)
-        shortLinkAsync.iosParameters("com.superclasses.dalmetec", ReferralLinkIosParams)
+        builder.androidParameters(fragment.activity?.packageName?:"com.dalmetec", ReferralLinkAndroidParams)
+        builder.iosParameters("com.superclasses.dalmetec", ReferralLinkIosParams)
     }
 }
