@@ -10,7 +10,7 @@ internal class OnFaceDetectionReference(receiver: Any?) : FunctionReferenceImpl(
    /**
     * Receiver must be a QuestionsFragment; any other receiver makes this cast throw.
     */
-   override fun invoke(p0: CDS) {
-      (this.receiver as QuestionsFragment).onFaceDetection(p0)
+   override fun invoke(cds: CDS) {
+      (this.receiver as QuestionsFragment).onFaceDetection(cds)
    }
 }
