@@ -52,7 +52,7 @@ class LoginTest : BackendTest() {
 
     private fun typeOtp(welcome: Activity, otp: String) = welcome.findViewById<EditText>(R.id.otpInput).setText(otp)
 
-    /** J5: "Get OTP" asks the server for an OTP, stores the session and opens the OTP screen. */
+    /** "Get OTP" asks the server for an OTP, stores the session and opens the OTP screen. */
     @Test
     fun getOtpRequestsOtpAndOpensVerify() {
         val welcome = requestOtp("9876500011")
@@ -63,7 +63,7 @@ class LoginTest : BackendTest() {
         assertTrue(prefs.getString("token", "")!!.isNotEmpty())
     }
 
-    /** J6: the OTP from the SMS verifies the number and leads on to the name screen. */
+    /** The OTP from the SMS verifies the number and leads on to the name screen. */
     @Test
     fun rightOtpVerifiesAndOpensName() {
         val welcome = requestOtp("9876500012")
@@ -120,7 +120,7 @@ class LoginTest : BackendTest() {
         assertTrue(next(welcome) is NameActivity)
     }
 
-    /** J10: "Skip" on the login screen opens the dashboard as guest; its login gates lead back to onboarding. */
+    /** "Skip" on the login screen opens the dashboard as guest; its login gates lead back to onboarding. */
     @Test
     fun guestSkipsLoginAndGatesLeadToLogin() {
         val welcome = openLogin()

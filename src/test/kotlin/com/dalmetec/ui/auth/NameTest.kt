@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NameTest : BackendTest() {
-    /** J7: a verified user without a name is asked for one; a blank name or bad email is refused; then the board choice opens. */
+    /** A verified user without a name is asked for one; a blank name or bad email is refused; then the board choice opens. */
     @Test
     fun nameIsStoredThenBoardChoiceOpens() {
         val prefs = GlobalContext.get().get<SharedPreferences>()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BoardsTest : BackendTest() {
-    /** J8: the server's boards are listed; tapping one opens the class choice for it. */
+    /** The server's boards are listed; tapping one opens the class choice for it. */
     @Test
     fun boardsAreListedAndOneIsChosen() {
         GlobalContext.get().get<SharedPreferences>().edit().putString("mobile", "9876500031").putString("token", "t")

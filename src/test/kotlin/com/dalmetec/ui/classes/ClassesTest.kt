@@ -45,7 +45,7 @@ class ClassesTest : BackendTest() {
     }
 
     /**
-     * J5-J9 and the first account update, as a new user goes: sign up, OTP, name, board, class; the
+     * Onboarding and the first account update, as a new user goes: sign up, OTP, name, board, class; the
      * dashboard then creates the student on the server, and the JEE carousel's mock tests are JEE's.
      */
     @Test

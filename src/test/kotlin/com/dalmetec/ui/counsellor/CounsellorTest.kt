@@ -202,7 +202,7 @@ class CounsellorTest : BackendTest() {
         assertTrue("POST /api/counsellor/punch -> 200" in Backend.server.log())
     }
 
-    /** J76 referral tracker filter: "Custom" asks for a from date, then a to date, then reloads the profile for that range. */
+    /** Referral tracker filter: "Custom" asks for a from date, then a to date, then reloads the profile for that range. */
     @Test
     fun customFilterNeedsBothDates() {
         openCounsellor()

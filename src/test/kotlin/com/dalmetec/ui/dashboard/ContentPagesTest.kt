@@ -47,7 +47,7 @@ class ContentPagesTest : BackendTest() {
         (0..1).map { home.row(R.id.rcvPreparation, it) }.first { title in texts(it) }.performClick()
     }
 
-    /** J41: home "Prep sessions" → sessions; a tap opens the session's link; a closed one says when it opens. */
+    /** Home "Prep sessions" → sessions; a tap opens the session's link; a closed one says when it opens. */
     @Test
     fun livePrepSessions() {
         val dash = openDashboard("9876512001")
@@ -80,7 +80,7 @@ class ContentPagesTest : BackendTest() {
     }
 
     /**
-     * J42: drawer "Search a question" → camera screen; a captured photo (handed on by the capture's
+     * Drawer "Search a question" → camera screen; a captured photo (handed on by the capture's
      * action) is cropped and sent: a blank crop finds no text, a crop with writing opens its web search,
      * and back from there stays on the crop screen.
      */
@@ -109,7 +109,7 @@ class ContentPagesTest : BackendTest() {
         assertEquals(R.id.imageScaleFragment, dash.nav.currentDestination?.id)
     }
 
-    /** J43: counselling (home card, counted as a lead), about (drawer; its texts expand and collapse), connect details (Connect tab's info, and back). */
+    /** Counselling (home card, counted as a lead), about (drawer; its texts expand and collapse), connect details (Connect tab's info, and back). */
     @Test
     fun staticPages() {
         val dash = openDashboard("9876512003")

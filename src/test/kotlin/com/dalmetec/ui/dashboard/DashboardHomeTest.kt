@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: shows the latest-updates page tagged [tag] and taps its [viewId]. */
+/** Shows the latest-updates page tagged [tag] and taps its [viewId]. */
 internal fun DashBoardActivity.tapUpdate(tag: String, viewId: Int = R.id.button) {
     val pager = findViewById<ViewPager2>(R.id.updates_viewpager)
     val fragments = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -66,7 +66,7 @@ class DashboardHomeTest : BackendTest() {
         at(dest)
     }
 
-    /** J15: every home section fills from its own request. */
+    /** Every home section fills from its own request. */
     @Test
     fun homeSectionsShowWhatTheServerSends() {
         val dash = home()
@@ -101,7 +101,7 @@ class DashboardHomeTest : BackendTest() {
         assertEquals(View.GONE, cfy.findViewById<View>(R.id.include_error).visibility)
     }
 
-    /** J16: a "compulsory for you" card opens the start screen of that test and remembers it. */
+    /** A "compulsory for you" card opens the start screen of that test and remembers it. */
     @Test
     fun recommendedTestOpensStartTest() {
         val dash = home()
@@ -116,7 +116,7 @@ class DashboardHomeTest : BackendTest() {
         waitFor { served("GET /api/leadscore/view_compulsory_for_you/$sid") }
     }
 
-    /** J17: a subject tile opens that subject's tests. */
+    /** A subject tile opens that subject's tests. */
     @Test
     fun subjectTileOpensItsTests() {
         val dash = home()
@@ -127,7 +127,7 @@ class DashboardHomeTest : BackendTest() {
         waitFor { served("GET /api/leadscore/view_subject_wise_test/$sid") }
     }
 
-    /** J18: a prep of the day opens that prep; "View all" opens the preps list. */
+    /** A prep of the day opens that prep; "View all" opens the preps list. */
     @Test
     fun prepsOfTheDayOpenPrepAndList() {
         val dash = home()
@@ -141,7 +141,7 @@ class DashboardHomeTest : BackendTest() {
         dash.at(R.id.shotsFragment)
     }
 
-    /** J19: the preparation cards open prep sessions (for this student) and counselling. */
+    /** The preparation cards open prep sessions (for this student) and counselling. */
     @Test
     fun preparationCardsOpenPrepSessionsAndCounselling() {
         val dash = home()
@@ -154,7 +154,7 @@ class DashboardHomeTest : BackendTest() {
         waitFor { served("GET /api/leadscore/view_counselling/$sid") }
     }
 
-    /** J20: the gauge and label show the overall confidence; "all confidence" opens the subject-wise page. */
+    /** The gauge and label show the overall confidence; "all confidence" opens the subject-wise page. */
     @Test
     fun confidenceMeterShowsScoreAndOpensAllConfidence() {
         val dash = home()
@@ -166,7 +166,7 @@ class DashboardHomeTest : BackendTest() {
         dash.at(R.id.allSubjectConfidence)
     }
 
-    /** J21, J22, J25: leaderboard spiral, "Connect now" and watch "View all" open their screens. */
+    /** The leaderboard spiral, "Connect now" and watch "View all" open their screens. */
     @Test
     fun spiralConnectAndWatchOpenTheirScreens() {
         val dash = home()
@@ -182,7 +182,7 @@ class DashboardHomeTest : BackendTest() {
         waitFor { served("GET /api/leadscore/watch_video/$sid") }
     }
 
-    /** J23: the share card sends the referral link the dynamic-link service made; "view details" opens its dialog. */
+    /** The share card sends the referral link the dynamic-link service made; "view details" opens its dialog. */
     @Test
     fun shareCardSharesTheReferralLink() {
         val dash = home()
@@ -216,7 +216,7 @@ class DashboardHomeTest : BackendTest() {
         assertEquals("", initials[""])
     }
 
-    /** J24: the CBSE class 12 carousel pages open sample papers, Go Girls (and its donation page) and promoter. */
+    /** The CBSE class 12 carousel pages open sample papers, Go Girls (and its donation page) and promoter. */
     @Test
     fun latestUpdatePagesOpenTheirScreens() {
         val dash = home()
@@ -233,7 +233,7 @@ class DashboardHomeTest : BackendTest() {
         dash.at(R.id.shareApp)
     }
 
-    /** J24: a NEET student's carousel "Mock Test" opens NEET's mock tests (a JEE student's: see ClassesTest). */
+    /** A NEET student's carousel "Mock Test" opens NEET's mock tests (a JEE student's: see ClassesTest). */
     @Test
     fun neetMockTestOpensNeetMocks() {
         signIn("9876500043", boardId = 13, classId = 66)

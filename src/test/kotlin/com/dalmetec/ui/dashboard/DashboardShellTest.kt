@@ -92,7 +92,7 @@ internal fun answerLatestDialog(which: Int) {
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardShellTest : BackendTest() {
-    /** J11: header and drawer show the student, the tabs and drawer items navigate, back asks, logout clears. */
+    /** Header and drawer show the student, the tabs and drawer items navigate, back asks, logout clears. */
     @Test
     fun shellHeaderDrawerTabsBackAndLogout() {
         val prefs = signIn()
@@ -129,7 +129,7 @@ class DashboardShellTest : BackendTest() {
         assertTrue(!prefs.contains("mobile") && !prefs.contains("token") && dash.isFinishing)
     }
 
-    /** J11: the connectivity bar shows when the network goes and says "back online" when it returns. */
+    /** The connectivity bar shows when the network goes and says "back online" when it returns. */
     @Test
     fun connectivityBarFollowsTheNetwork() {
         signIn()
@@ -145,11 +145,11 @@ class DashboardShellTest : BackendTest() {
         assertEquals(View.GONE, bar.visibility)
     }
 
-    /** J13: the dashboard's account update gives the daily coins; drawer "Change board/class" runs boards and classes, then updates the account. */
+    /** The dashboard's account update gives the daily coins; drawer "Change board/class" runs boards and classes, then updates the account. */
     @Test
     fun changeBoardAndClassUpdatesAccountAndGivesDailyCoins() {
         val prefs = signIn()
-        prefs.edit().putString("fcm_token", "fcm-token-of-this-install") // cached at app start (J1)
+        prefs.edit().putString("fcm_token", "fcm-token-of-this-install") // cached at app start
             .remove("last_login_date").commit()
         val dash = launch(DashBoardActivity::class.java)
         await { prefs.getString("last_login_date", null) != null }
@@ -173,7 +173,7 @@ class DashboardShellTest : BackendTest() {
         assertEquals("JEE", dash.text(R.id.tvStuBoard))
     }
 
-    /** J14: the mood button opens the check-in, which lists the server's moods and posts the one tapped. */
+    /** The mood button opens the check-in, which lists the server's moods and posts the one tapped. */
     @Test
     fun moodCheckInPostsTheChosenMood() {
         val prefs = signIn()

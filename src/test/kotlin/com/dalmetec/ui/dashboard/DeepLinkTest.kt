@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: links and push intents handed on to the dashboard open the screen their query key names. */
+/** Links and push intents handed on to the dashboard open the screen their query key names. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest : BackendTest() {
     private fun link(query: String) = openDashboard(Uri.parse("https://links.example/?$query"))

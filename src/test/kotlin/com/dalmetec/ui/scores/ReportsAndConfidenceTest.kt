@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 past reports, J34 confidence meters, J37 scholarship check and its confidence gate. */
+/** Past reports, confidence meters, the scholarship check and its confidence gate. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsAndConfidenceTest : BackendTest() {
     companion object {

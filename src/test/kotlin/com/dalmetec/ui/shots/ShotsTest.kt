@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ShotsTest : BackendTest() {
-    /** J39: home "View all" under preps → all preps → read one → mark complete: coins won, button gone for today. */
+    /** Home "View all" under preps → all preps → read one → mark complete: coins won, button gone for today. */
     @Test
     fun readAndCompletePrep() {
         val dash = openDashboard("9876511001")
@@ -55,7 +55,7 @@ class ShotsTest : BackendTest() {
         assertEquals(View.GONE, shot.v<View>(R.id.rlMarkasComplete).visibility)
     }
 
-    /** J40: a CBSE 12 student's "check papers" → subject → papers → one paper; a guest is told to log in. */
+    /** A CBSE 12 student's "check papers" → subject → papers → one paper; a guest is told to log in. */
     @Test
     fun samplePapers() {
         val dash = openDashboard("9876511002")

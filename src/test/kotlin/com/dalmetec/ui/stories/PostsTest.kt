@@ -50,7 +50,7 @@ class PostsTest : BackendTest() {
         return create
     }
 
-    /** J46: "+" → a blank post cannot be sent; a written one is stored and listed; its author edits it from the menu. */
+    /** "+" → a blank post cannot be sent; a written one is stored and listed; its author edits it from the menu. */
     @Test
     fun createAndEditPost() {
         val dash = openDashboard("9876514001", "Nila Menon")
@@ -72,7 +72,7 @@ class PostsTest : BackendTest() {
         dash.screen<PostFragment>().rowWith("Revising optics tonight at 8, who joins?")
     }
 
-    /** J45: Posts tab → a classmate's post: like, comment (a blank one is not sent), all comments, the post's detail. */
+    /** Posts tab → a classmate's post: like, comment (a blank one is not sent), all comments, the post's detail. */
     @Test
     fun likeAndCommentOnPost() {
         val dash = openDashboard("9876514002")

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J65–J72: the teacher portal and an incoming student call. */
+/** The teacher portal and an incoming student call. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherPortalTest : BackendTest() {
     companion object {
@@ -147,14 +147,14 @@ class TeacherPortalTest : BackendTest() {
     private fun newStudent(): Int = signIn("98765800${students++}").getInt("student_id", 0)
 
     @Test
-    fun j65_passcodeLoginOpensTheDashboard() {
+    fun passcodeLoginOpensTheDashboard() {
         val a = dashboard(1)
         assertEquals(1, GlobalContext.get().get<android.content.SharedPreferences>().getInt("TEACHER_DASHBOARD_ID", 0))
         waitFor { text(a, R.id.tvTeacherName) == "Anil" }
     }
 
     @Test
-    fun j65_permissionsEmptyAndWrongPasscode() {
+    fun permissionsEmptyAndWrongPasscode() {
         val a = openPortal(4)
         submit(a, "1357")
         val request = shadowOf(a).lastRequestedPermission
@@ -173,7 +173,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j66_goOnlineAndOffline() {
+    fun goOnlineAndOffline() {
         val a = dashboard(1)
         view(a, R.id.onlineSwitch).performClick()
         waitFor { runBlocking { api.teacherByID(1) }.body()!!.data!!.isOnline }
@@ -197,7 +197,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j66_analyticsFollowTheCalls() {
+    fun analyticsFollowTheCalls() {
         // Only this test gives teacher 1 calls; a rerun finds the first run's, so values are compared.
         val a = dashboard(1)
         val before = analytics(a)
@@ -213,7 +213,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j67_addASubject() {
+    fun addASubject() {
         val a = dashboard(1)
         view(a, R.id.btSubjects).performClick()
         waitFor { visibleFragment(a) is TeacherSubjectsFragment && texts(view(a, R.id.rcvSubjects)).contains("CBSE | Class 12 | Physics") }
@@ -237,7 +237,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j68_accountAndLogout() {
+    fun accountAndLogout() {
         val a = dashboard(1)
         tab(a, R.id.teacherAccountFragment)
         waitFor { visibleFragment(a) is TeacherAccountFragment && text(a, R.id.tvMobileNo) == "9000000001" }
@@ -249,7 +249,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j69_withdrawOpensThePayoutLink() {
+    fun withdrawOpensThePayoutLink() {
         pastCall(3, 600)
         val a = dashboard(3)
         view(a, R.id.btWithdraw).performClick()
@@ -264,7 +264,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j70_callHistoryAndItsFilter() {
+    fun callHistoryAndItsFilter() {
         pastCall(3, 120)
         val a = dashboard(3)
         tab(a, R.id.teacherCallHistory)
@@ -279,14 +279,14 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j70_noCallsReceived() {
+    fun noCallsReceived() {
         val a = dashboard(4)
         tab(a, R.id.teacherCallHistory)
         waitFor { visibleFragment(a) is TeacherCallHistoryFragment && texts(view(a, R.id.includeError)).contains("No call received") }
     }
 
     @Test
-    fun j71_feedAndPostsTabs() {
+    fun feedAndPostsTabs() {
         val a = dashboard(1)
         tab(a, R.id.feedFragment)
         waitFor { visibleFragment(a) is FeedFragment }
@@ -332,7 +332,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j72_incomingCallIsAccepted() {
+    fun incomingCallIsAccepted() {
         val a = incomingCall()
         view(a, R.id.ivAcceptCall).performClick()
         waitFor { visibleFragment(a) is VideoCallFragment }
@@ -352,7 +352,7 @@ class TeacherPortalTest : BackendTest() {
     }
 
     @Test
-    fun j72_incomingCallIsDeclined() {
+    fun incomingCallIsDeclined() {
         val a = incomingCall()
         view(a, R.id.ivRejectCall).performClick()
         waitFor { a.isFinishing }

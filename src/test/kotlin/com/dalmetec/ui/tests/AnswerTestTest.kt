@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
-/** J26 test list, J27 start screen, J28 answering, J29 score, J30 prescription (Physics, subject 111). */
+/** Test list, start screen, answering, score and prescription (Physics, subject 111). */
 @RunWith(RobolectricTestRunner::class)
 class AnswerTestTest : BackendTest() {
     /** Home → Physics tests (the action and arguments the subject tiles use); taps row [position]. */
@@ -125,7 +125,7 @@ class AnswerTestTest : BackendTest() {
         assertTrue(texts(rx.row(R.id.recommendedTest, 0)).contains("Physics Diagnostic Test 2"))
     }
 
-    /** J29 share: the score's share icon offers a picture of the report through the app's FileProvider. */
+    /** Sharing: the score's share icon offers a picture of the report through the app's FileProvider. */
     @Test
     fun scoreShareOpensTheChooserWithTheReportPicture() {
         signIn("9876510019", boardId = 1, classId = 2)
@@ -188,7 +188,7 @@ class AnswerTestTest : BackendTest() {
         assertEquals(R.id.startTestFragment, a.nav.currentDestination!!.id)
     }
 
-    /** J28 question media: the question's image opens the photo viewer; a video question plays its video full screen. */
+    /** Question media: the question's image opens the photo viewer; a video question plays its video full screen. */
     @Test
     fun questionImageAndVideoOpenTheirViewers() {
         signIn("9876510005", boardId = 1, classId = 2)

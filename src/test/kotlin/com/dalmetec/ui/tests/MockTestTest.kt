@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a JEE mock test, from the "Mock Test" card's test list to the solutions, scored on the device. */
+/** A JEE mock test, from the "Mock Test" card's test list to the solutions, scored on the device. */
 @RunWith(RobolectricTestRunner::class)
 class MockTestTest : BackendTest() {
     @Test

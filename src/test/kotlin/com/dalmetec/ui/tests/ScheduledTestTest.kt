@@ -32,13 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J33: scheduled tests (Account → Scheduled tests) behind the Self Prep+ plan and their day. */
+/** Scheduled tests (Account → Scheduled tests) behind the Self Prep+ plan and their day. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTestTest : BackendTest() {
     /**
      * What PlanPaymentActivity posts once the gateway reports the payment paid: the order, then
      * payments/create. (Its own success path stops at the Facebook purchase log while the manifest
-     * has no Facebook app id, see requests.md.)
+     * has no Facebook app id.)
      */
     private fun paySelfPrepPlus() {
         val api = GlobalContext.get().get<APIMethods>()

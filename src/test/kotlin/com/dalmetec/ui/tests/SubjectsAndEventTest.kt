@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J35 subject picker for diagnosis tests, J36 Go Girls event and its board/class gate. */
+/** The subject picker for diagnosis tests, the Go Girls event and its board/class gate. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectsAndEventTest : BackendTest() {
     @Test

@@ -44,7 +44,7 @@ class WatchTest : OwnBackendTest() {
         screen<WatchVideoFragment>().v<PlayerView>(R.id.vvWatchVideo).player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
     /**
-     * J38: the home's watch carousel shows three of the server's videos and a tap plays that one;
+     * The home's watch carousel shows three of the server's videos and a tap plays that one;
      * "View all" under Watch → videos, a subject chip filters (a second tap on it unchecks it and
      * leaves the screen as it is), a tap plays the video's URL.
      */

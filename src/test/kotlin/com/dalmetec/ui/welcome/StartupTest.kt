@@ -52,7 +52,7 @@ class StartupTest : BackendTest() {
         assertEquals(GetStartedActivity::class.java, shown!!.javaClass)
     }
 
-    /** J1: the device id is posted at start (and marked done), last-active when an activity stops. */
+    /** The device id is posted at start (and marked done), last-active when an activity stops. */
     @Test
     fun startPostsDeviceIdAndActivityStopPostsLastActive() {
         val before = calls("student/update_last_active/")
@@ -63,7 +63,7 @@ class StartupTest : BackendTest() {
         assertTrue(prefs.getString("fcm_token", "")!!.isNotEmpty())
     }
 
-    /** J2: a denied location request still routes (country from the network); the dynamic link's referrer is kept. */
+    /** A denied location request still routes (country from the network); the dynamic link's referrer is kept. */
     @Test
     fun splashKeepsReferrerAndRoutesWhenLocationDenied() {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("in")
@@ -79,7 +79,7 @@ class StartupTest : BackendTest() {
         assertEquals("+91", prefs.getString("country_code", ""))
     }
 
-    /** J2 routing: the first missing onboarding step wins; a full profile opens the dashboard with the intent's data. */
+    /** Routing: the first missing onboarding step wins; a full profile opens the dashboard with the intent's data. */
     @Test
     fun splashRoutesOnStoredState() {
         fun set(vararg kv: Pair<String, Any>) = prefs.edit().apply {

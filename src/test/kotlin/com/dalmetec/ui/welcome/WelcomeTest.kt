@@ -34,7 +34,7 @@ class WelcomeTest : BackendTest() {
         Locale.setDefault(Locale.US)
     }
 
-    /** J3: the referral code the app was opened with reaches the server for this device; "Sign up" opens Welcome. */
+    /** The referral code the app was opened with reaches the server for this device; "Sign up" opens Welcome. */
     @Test
     fun getStartedReportsReferralAndSignUpOpensWelcome() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,7 +48,7 @@ class WelcomeTest : BackendTest() {
         assertTrue(next(getStarted) is WelcomeActivity)
     }
 
-    /** J4: the pager and the login graph show; a language from the menu is stored and applied. */
+    /** The pager and the login graph show; a language from the menu is stored and applied. */
     @Test
     fun welcomeShowsLoginAndChangesLanguage() {
         val welcome = openLogin() as WelcomeActivity

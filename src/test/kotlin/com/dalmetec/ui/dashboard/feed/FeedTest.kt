@@ -42,7 +42,7 @@ class FeedTest : BackendTest() {
         return feed
     }
 
-    /** J44: Feed tab → reports; like one, comment on it, read all its comments. A blank comment is not sent. */
+    /** Feed tab → reports; like one, comment on it, read all its comments. A blank comment is not sent. */
     @Test
     fun reportFeed() {
         val feed = openFeed("9876513001")
@@ -63,7 +63,7 @@ class FeedTest : BackendTest() {
         assertTrue("Well done, keep going!" in texts(comments.row(R.id.rcvComment, 0)))
     }
 
-    /** J44 paging: scrolling to the end asks for the next page of 10 (24 reports: pages 2 and 3) until a short page says it was the last. */
+    /** Paging: scrolling to the end asks for the next page of 10 (24 reports: pages 2 and 3) until a short page says it was the last. */
     @Test
     fun feedPages() {
         val feed = openFeed("9876513002")

@@ -54,7 +54,7 @@ class SevenClassesJobsTest : BackendTest() {
         tap(dash.findViewById(R.id.btnBook))
     }
 
-    /** J58: a new family books tomorrow's first Science slot; the slot is then taken for the next family. */
+    /** A new family books tomorrow's first Science slot; the slot is then taken for the next family. */
     @Test
     fun bookFreeDemo() {
         val dash = openDemoForm("9876550001")
@@ -72,7 +72,7 @@ class SevenClassesJobsTest : BackendTest() {
         toast("${texts(first.itemView).first()} already booked!!")
     }
 
-    /** J58 checks: empty form, bad email, short mobile, a registered parent, booking without a slot. */
+    /** Booking checks: empty form, bad email, short mobile, a registered parent, booking without a slot. */
     @Test
     fun demoFormChecks() {
         val dash = openDemoForm("9876550002")
@@ -116,7 +116,7 @@ class SevenClassesJobsTest : BackendTest() {
         visibleFragment(dash) is TimeTableFragment && texts(dash.findViewById(R.id.rvTimeTable)).any { it.contains(text) }
     }
 
-    /** J59: a teacher signs in by email to the teacher dashboard and its timetable; a student by mobile OTP. */
+    /** A teacher signs in by email to the teacher dashboard and its timetable; a student by mobile OTP. */
     @Test
     fun sevenClassesLoginAndTimetable() {
         val dash = openSevenClasses("9876550003")
@@ -139,7 +139,7 @@ class SevenClassesJobsTest : BackendTest() {
         timetableShows(student, "Morning Batch")
     }
 
-    /** J59 checks: bad email, empty password, wrong password; short and unknown mobile; wrong OTP. */
+    /** Login checks: bad email, empty password, wrong password; short and unknown mobile; wrong OTP. */
     @Test
     fun sevenClassesLoginChecks() {
         val dash = openSevenClasses("9876550004")

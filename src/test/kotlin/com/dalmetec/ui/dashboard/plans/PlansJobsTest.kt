@@ -74,7 +74,7 @@ class PlansJobsTest : BackendTest() {
         return dash
     }
 
-    /** J54 path: plan "Self Prep+" → detail → Enroll; returns the payment intent the detail screen starts. */
+    /** Enroll path: plan "Self Prep+" → detail → Enroll; returns the payment intent the detail screen starts. */
     private fun enrolSelfPrep(mobile: String): Intent {
         val dash = openPlans(mobile)
         row(dash.findViewById(R.id.rcvTests), "Self Prep+").findViewById<View>(R.id.progressButton1).performClick()
@@ -87,7 +87,7 @@ class PlansJobsTest : BackendTest() {
         GlobalContext.get().get<APIMethods>().getSubscriptions(PlanStatus(1, 2, prefs.getInt("student_id", 0)))
     }.body()!!.data!!.map { it.planName }
 
-    /** J53: the served plans with prices in rupees, then dollars; a closed plan thanks for the interest. */
+    /** The served plans with prices in rupees, then dollars; a closed plan thanks for the interest. */
     @Test
     fun browsePlansInRupeesAndDollars() {
         val dash = openPlans("9876549001")
@@ -102,7 +102,7 @@ class PlansJobsTest : BackendTest() {
         assertTrue(Backend.server.log().any { it.startsWith("POST /api/student_subscribed_plan/create") })
     }
 
-    /** J54: an open plan leads to its detail; Enroll starts the payment with the plan's terms. */
+    /** An open plan leads to its detail; Enroll starts the payment with the plan's terms. */
     @Test
     fun planDetailAndEnrol() {
         val intent = enrolSelfPrep("9876549002")
@@ -112,7 +112,7 @@ class PlansJobsTest : BackendTest() {
         assertEquals(30, intent.getIntExtra("duration", 0))
     }
 
-    /** J55 rules: currency switch; coupon empty (Apply off), unknown (red server text), valid (server's 10 % off 499). */
+    /** Payment rules: currency switch; coupon empty (Apply off), unknown (red server text), valid (server's 10 % off 499). */
     @Test
     fun couponAndCurrency() {
         val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549003"))
@@ -140,7 +140,7 @@ class PlansJobsTest : BackendTest() {
         assertEquals("499", amount.text.toString())
     }
 
-    /** J55 gate: the billing stand-in answers "not paid": the app says "Cancelled" and nothing is subscribed. */
+    /** Payment gate: the billing stand-in answers "not paid": the app says "Cancelled" and nothing is subscribed. */
     @Test
     fun unpaidPaymentSubscribesNothing() {
         val pay = launch(PlanPaymentActivity::class.java, enrolSelfPrep("9876549004"))
@@ -151,7 +151,7 @@ class PlansJobsTest : BackendTest() {
         assertTrue(subscriptions().isEmpty())
     }
 
-    /** J55 + J56: a payment the test marks paid is recorded by the server; PaymentReceived leads to Your plans. */
+    /** A payment the test marks paid is recorded by the server; PaymentReceived leads to Your plans. */
     @Test
     fun paidPaymentRecordsPlanAndShowsInYourPlans() {
         // The system creates the manifest's content providers at app start; Robolectric doesn't.
@@ -170,7 +170,7 @@ class PlansJobsTest : BackendTest() {
         waitFor { visibleFragment(dash) is YourPlansFragment && texts(dash.findViewById(R.id.rcvYourPlans)).any { it.contains("Self Prep+") } }
     }
 
-    /** J56: without a plan, Your plans shows the no-plan page, whose "add plan" opens the plans. */
+    /** Without a plan, Your plans shows the no-plan page, whose "add plan" opens the plans. */
     @Test
     fun yourPlansEmpty() {
         val dash = openDashboard("9876549006")
@@ -180,7 +180,7 @@ class PlansJobsTest : BackendTest() {
         waitFor { visibleFragment(dash) is LiveCourseFragment }
     }
 
-    /** J57: the drawer's "Our plans" shows premium; "Join" opens its payment; coupon capped; unpaid is refused. */
+    /** The drawer's "Our plans" shows premium; "Join" opens its payment; coupon capped; unpaid is refused. */
     @Test
     fun premiumMembership() {
         val dash = openDashboard("9876549007")

@@ -57,7 +57,7 @@ class ReferEarnJobsTest : BackendTest() {
         return visibleFragment(dash)!!.requireView()
     }
 
-    /** J50: six friends' sign-ups earn 150; redeem to Paytm after the OTP sent to the typed number. */
+    /** Six friends' sign-ups earn 150; redeem to Paytm after the OTP sent to the typed number. */
     @Test
     fun referralBoardAndPaytmRedeem() {
         val dash = openAccount("9876548001")
@@ -83,7 +83,7 @@ class ReferEarnJobsTest : BackendTest() {
         assertEquals("9876548199", redeemedTo(prefs.getInt("student_id", 0)).last())
     }
 
-    /** J50 gate: redeeming is refused under 150 (25 earned) and with nothing earned. */
+    /** Redeem gate: redeeming is refused under 150 (25 earned) and with nothing earned. */
     @Test
     fun redeemRefusedUnder150() {
         for ((mobile, friends) in listOf("9876548201" to 1, "9876548202" to 0)) {
@@ -98,7 +98,7 @@ class ReferEarnJobsTest : BackendTest() {
         }
     }
 
-    /** J51: the account's QR icon opens refer & earn with the referral code drawn as a QR; "Share now" opens the share sheet. */
+    /** The account's QR icon opens refer & earn with the referral code drawn as a QR; "Share now" opens the share sheet. */
     @Test
     fun referByQrCode() {
         val dash = openAccount("9876548301")
@@ -112,7 +112,7 @@ class ReferEarnJobsTest : BackendTest() {
         waitFor { refer.supportFragmentManager.findFragmentByTag("ContactList") is ReferEarnBottomSheet }
     }
 
-    /** J52: share app shows the promoter steps and shares a link carrying the referral code. */
+    /** Share app shows the promoter steps and shares a link carrying the referral code. */
     @Test
     fun shareApp() {
         val dash = openAccount("9876548401")

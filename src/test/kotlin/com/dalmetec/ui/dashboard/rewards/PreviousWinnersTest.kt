@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J49's previous winners against a stand-in of its own, which the test takes down to see a failed load shown. */
+/** The previous winners page against a stand-in of its own, which the test takes down to see a failed load shown. */
 @RunWith(RobolectricTestRunner::class)
 class PreviousWinnersTest : OwnBackendTest() {
     /** Rows pair each past week's top three by score, consistency and tests (the seed's weeks 1 and 2). */

@@ -31,7 +31,7 @@ class RewardsJobsTest : BackendTest() {
     private fun shown(activity: android.app.Activity, text: String) =
         texts(activity.window.decorView).any { it.contains(text) }
 
-    /** J47: the drawer's coins row opens the wallet with the sign-in's daily coins; earn more; leaderboard. */
+    /** The drawer's coins row opens the wallet with the sign-in's daily coins; earn more; leaderboard. */
     @Test
     fun coinsWalletEarnMoreAndLeaderboard() {
         val dash = openDashboard("9876547001")
@@ -49,7 +49,7 @@ class RewardsJobsTest : BackendTest() {
         assertTrue(Backend.server.log().any { it.startsWith("GET /api/leaderboard/coins") })
     }
 
-    /** J48: the rewards row shows the four weekly winner cards. */
+    /** The rewards row shows the four weekly winner cards. */
     @Test
     fun weeklyWinners() {
         val dash = openDashboard("9876547002")
@@ -58,7 +58,7 @@ class RewardsJobsTest : BackendTest() {
         for (award in listOf("Promoter of the Week", "Highest Score", "Maximum Tests Taken")) assertTrue(award, shown(dash, award))
     }
 
-    /** J49: the leaderboard from rewards, its four tabs with own rank, then previous winners. */
+    /** The leaderboard from rewards, its four tabs with own rank, then previous winners. */
     @Test
     fun rewardLeaderboards() {
         val dash = openDashboard("9876547003")

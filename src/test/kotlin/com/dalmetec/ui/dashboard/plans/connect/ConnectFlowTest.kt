@@ -56,7 +56,7 @@ import android.os.Looper
 import com.dalmetec.BackendTest
 import java.time.Duration
 
-/** J60–J64: a student asks a question, picks a subject, waits for a teacher, talks, rates the call. */
+/** A student asks a question, picks a subject, waits for a teacher, talks, rates the call. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectFlowTest : BackendTest() {
     companion object {
@@ -134,7 +134,7 @@ class ConnectFlowTest : BackendTest() {
         view(a, R.id.next_button).performClick()
     }
 
-    /** J60 + J61 up to the request screen, with teacher 2 online. */
+    /** Asks a question and picks Chemistry, up to the request screen, with teacher 2 online. */
     private fun requestChemistry(mobile: String? = null): DashBoardActivity {
         teacherOnline()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -177,7 +177,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j60_askQuestionOpensSubjects() {
+    fun askQuestionOpensSubjects() {
         val a = openConnect("9876560001")
         assertEquals("10 minutes remaining today", (view(a, R.id.tvRemainingMinutes) as TextView).text.toString())
         ask(a, "What is Ohm's law?")
@@ -185,7 +185,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j60_emptyQuestionAndUsedUpDailyLimitStayHome() {
+    fun emptyQuestionAndUsedUpDailyLimitStayHome() {
         spendFreeMinutes("9876560002", 600)
         val a = openConnect()
         assertEquals("0 minutes remaining today", (view(a, R.id.tvRemainingMinutes) as TextView).text.toString())
@@ -198,13 +198,13 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j61_subjectWithTeacherOnlineLeadsToRequest() {
-        val a = requestChemistry("9876560003")
+    fun subjectWithTeacherOnlineLeadsToRequest() {
+        requestChemistry("9876560003")
         polledCall()
     }
 
     @Test
-    fun j61_subjectWithoutTeachersAndDeniedPermissions() {
+    fun subjectWithoutTeachersAndDeniedPermissions() {
         teacherOnline()
         val app = RuntimeEnvironment.getApplication()
         val a = openConnect("9876560004")
@@ -227,7 +227,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j62_requestIsAnsweredByTheTeacher() {
+    fun requestIsAnsweredByTheTeacher() {
         val a = requestChemistry("9876560005")
         val callId = acceptedCall(a)
         val call = runBlocking { api.getCallDetailsById(callId) }.body()!!.data!!
@@ -235,7 +235,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j62_cancelNeedsAReason() {
+    fun cancelNeedsAReason() {
         val a = requestChemistry("9876560006")
         val callId = polledCall()
         view(a, R.id.cancel_button).performClick()
@@ -266,7 +266,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j63_videoCallWithTheTeacher() {
+    fun videoCallWithTheTeacher() {
         val a = requestChemistry("9876560007")
         val callId = acceptedCall(a)
         // The test plays the teacher's side: its own RTC engine joins the call's channel and its
@@ -297,7 +297,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j63_callEndsAtTheDailyLimitWithThePremiumOffer() {
+    fun callEndsAtTheDailyLimitWithThePremiumOffer() {
         spendFreeMinutes("9876560008", 530)
         val a = requestChemistry()
         val callId = acceptedCall(a)
@@ -327,7 +327,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j64_feedbackIsSent() {
+    fun feedbackIsSent() {
         val a = requestChemistry("9876560009")
         acceptedCall(a)
         endCallBySheet(a)
@@ -340,7 +340,7 @@ class ConnectFlowTest : BackendTest() {
     }
 
     @Test
-    fun j64_feedbackSendsTheChosenChips() {
+    fun feedbackSendsTheChosenChips() {
         val a = requestChemistry("9876560019")
         val callId = acceptedCall(a)
         endCallBySheet(a)
