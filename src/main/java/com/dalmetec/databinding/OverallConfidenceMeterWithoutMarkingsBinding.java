@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravitor.gruzer.gaugelibrary.HalfGauge;
+import com.ekn.gruzer.gaugelibrary.HalfGauge;
 import com.dalmetec.R;
 
 /**

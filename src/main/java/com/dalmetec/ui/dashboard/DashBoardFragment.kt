@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
-import com.dravitor.gruzer.gaugelibrary.Range
+import com.ekn.gruzer.gaugelibrary.Range
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.dynamiclinks.ShortDynamicLink

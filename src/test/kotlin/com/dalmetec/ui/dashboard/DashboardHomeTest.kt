@@ -17,7 +17,7 @@ import com.dalmetec.signIn
 import com.dalmetec.tap
 import com.dalmetec.ui.scores.TestFeedback
 import com.dalmetec.waitFor
-import com.dravitor.gruzer.gaugelibrary.HalfGauge
+import com.ekn.gruzer.gaugelibrary.HalfGauge
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -25,7 +25,7 @@ import com.dalmetec.served
 import com.dalmetec.shown
 import com.dalmetec.ui.tests.tookTest
 import com.dalmetec.v
-import com.dravitor.gruzer.gaugelibrary.HalfGauge
+import com.ekn.gruzer.gaugelibrary.HalfGauge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

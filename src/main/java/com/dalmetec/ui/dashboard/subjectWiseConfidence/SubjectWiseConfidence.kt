@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.dravitor.gruzer.gaugelibrary.Range
+import com.ekn.gruzer.gaugelibrary.Range
 import com.dalmetec.R
 import com.dalmetec.base.BaseActivity
 import com.dalmetec.databinding.ActivitySubjectWiseConfidenceBinding

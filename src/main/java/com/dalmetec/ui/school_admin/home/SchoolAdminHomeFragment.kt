@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.dravitor.gruzer.gaugelibrary.Range
+import com.ekn.gruzer.gaugelibrary.Range
 import com.google.android.material.chip.Chip
 import com.dalmetec.R
 import com.dalmetec.base.BaseFragment

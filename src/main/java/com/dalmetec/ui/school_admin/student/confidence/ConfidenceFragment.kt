@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dravitor.gruzer.gaugelibrary.Range
+import com.ekn.gruzer.gaugelibrary.Range
 import com.dalmetec.R
 import com.dalmetec.base.BaseFragment
 import com.dalmetec.databinding.ConfidenceFragmentBinding

@@ -1,6 +1,6 @@
-// Stand-in for the gauge library com.dravitor.gruzer.gaugelibrary (not served): a coloured band
+// Stand-in for the gauge library com.ekn.gruzer.gaugelibrary (not served): a coloured band
 // of a HalfGauge, from one value to another.
-package com.dravitor.gruzer.gaugelibrary;
+package com.ekn.gruzer.gaugelibrary;
 
 public class Range {
     private int color;

@@ -1,4 +1,4 @@
-package com.dravitor.gruzer.gaugelibrary;
+package com.ekn.gruzer.gaugelibrary;
 
 public final class R {
     private R() {

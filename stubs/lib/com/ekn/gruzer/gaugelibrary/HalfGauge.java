@@ -1,7 +1,7 @@
-// Stand-in for the gauge library com.dravitor.gruzer.gaugelibrary (not served; its R class stays
+// Stand-in for the gauge library com.ekn.gruzer.gaugelibrary (not served; its R class stays
 // in src). HalfGauge is a View drawing a half circle from minValue (left) to maxValue (right),
 // with each added Range as a coloured band, a needle at the value and the value as text.
-package com.dravitor.gruzer.gaugelibrary;
+package com.ekn.gruzer.gaugelibrary;
 
 import android.content.Context;
 import android.graphics.Canvas;
