@@ -27,8 +27,8 @@ class VerifyOTPFragment : BaseFragment() {
     private lateinit var binding: ActivityOtpBinding
     private val verifyOTPViewModel: VerifyOTPViewModel by viewModel()
     private val loginViewModel: LoginViewModel by viewModel()
-    private lateinit var runnable1: Runnable
-    private lateinit var runnable2: Runnable
+    private lateinit var fillRandomOtpRunnable: Runnable
+    private lateinit var openNameScreenRunnable: Runnable
     private val handler: Handler = Handler(Looper.getMainLooper())
     private val resendCountDownTimer = ResendOTPCountDownTimer()
     private var countryCode = "+91"
@@ -94,13 +94,13 @@ class VerifyOTPFragment : BaseFragment() {
 
         binding.otpInput.setText("")
 
-        runnable1 = Runnable {
+        fillRandomOtpRunnable = Runnable {
             val generateOtp = (Math.random() * 9000 + 1000).toInt()
             binding.otpInput.setText(generateOtp.toString())
             binding.otpInput.setSelection(binding.otpInput.text.toString().length)
         }
 
-        runnable2 = Runnable {
+        openNameScreenRunnable = Runnable {
             verifyOTPViewModel.validateLiveData.removeObservers(this)
             verifyOTPViewModel.fetchingData.removeObservers(this)
             verifyOTPViewModel.errorLiveData.removeObservers(this)
@@ -154,8 +154,8 @@ class VerifyOTPFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        handler.removeCallbacks(runnable1)
-        handler.removeCallbacks(runnable2)
+        handler.removeCallbacks(fillRandomOtpRunnable)
+        handler.removeCallbacks(openNameScreenRunnable)
         super.onDestroy()
     }
 
@@ -180,7 +180,7 @@ class VerifyOTPFragment : BaseFragment() {
 
     private fun onSuccess(message: String) {
         toast(message, true)
-        handler.postDelayed(runnable2, 2000)
+        handler.postDelayed(openNameScreenRunnable, 2000)
     }
 
     private fun onFailed(errorMessage: String) {
@@ -193,9 +193,9 @@ class VerifyOTPFragment : BaseFragment() {
 
     inner class ResendOTPCountDownTimer : CountDownTimer(30000, 1000) {
 
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             if (isAdded)
-                binding.textView10.text = "${p0 / 1000}"
+                binding.textView10.text = "${millisUntilFinished / 1000}"
         }
 
         override fun onFinish() {
