@@ -102,12 +102,12 @@ class TeacherPasscodeFragment : BaseFragment() {
         // Results that arrive while the fragment is not resumed are ignored, and the observer
         // stays attached.
         if (lifecycle.currentState == Lifecycle.State.RESUMED)
-            showTeaResponse(it)
+            showTeachRequestResponse(it)
     }
 
     private val errorObserver = Observer<String?> {
         if (lifecycle.currentState == Lifecycle.State.RESUMED)
-            updateTesUi(it)
+            updateTeachRequestUi(it)
     }
 
     override fun initListener(view: View) {
@@ -154,9 +154,9 @@ class TeacherPasscodeFragment : BaseFragment() {
             requireView().hideKeyboard()
             sharedPreferences.edit()
                 .putInt("TEACHER_DASHBOARD_ID", model.teacherId).apply()
-            val navigate =
+            val action =
                 TeacherPasscodeFragmentDirections.actionTeacherPasscodeToPortalDashboard()
-            Navigation.findNavController(requireView()).navigate(navigate)
+            Navigation.findNavController(requireView()).navigate(action)
             updateUI(null)
         } else
             updateUI(null)
@@ -184,13 +184,13 @@ class TeacherPasscodeFragment : BaseFragment() {
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun showTeaResponse(it: GetStudentPlan?) {
+    private fun showTeachRequestResponse(it: GetStudentPlan?) {
         // A null plan is reported as a failure with the text "Retry".
         val msg = if (it == null) "Retry" else null
-        updateTesUi(msg)
+        updateTeachRequestUi(msg)
     }
 
-    private fun updateTesUi(it: String?) {
+    private fun updateTeachRequestUi(it: String?) {
         // Both observers are detached after a success, so one teacher request gives a single
         // dialog. An error keeps them, so another tap is still handled. Later emissions after a
         // success go unseen until the observers are attached again.

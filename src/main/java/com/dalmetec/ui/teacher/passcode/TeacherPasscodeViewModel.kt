@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
  */
 class TeacherPasscodeViewModel(val apiMethods: APIMethods): BaseViewModel() {
 
-    private val responseVideos = MutableLiveData<List<TeacherModel>>()
+    private val responseData = MutableLiveData<List<TeacherModel>>()
     private val loadingData = MutableLiveData<Boolean>()
     private val errorData = MutableLiveData<String?>()
 
-    val responseLiveData: LiveData<List<TeacherModel>> = responseVideos
+    val responseLiveData: LiveData<List<TeacherModel>> = responseData
     val loadingLiveData: LiveData<Boolean> = loadingData
     val errorLiveData: LiveData<String?> = errorData
 
@@ -53,7 +53,7 @@ class TeacherPasscodeViewModel(val apiMethods: APIMethods): BaseViewModel() {
         showProgress?.let {
             loadingData.postValue(it)
         }
-        response?.let { responseVideos.postValue(it) }
+        response?.let { responseData.postValue(it) }
         error?.let { errorData.postValue(it) }
     }
 }
