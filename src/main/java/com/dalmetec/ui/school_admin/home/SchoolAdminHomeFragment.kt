@@ -26,7 +26,7 @@ class SchoolAdminHomeFragment : BaseFragment() {
     private var schoolAdminData: AdminSchoolData? = null
     private var confidenceScoreData: GetConfidenceCount? = null
     // Class (std) id selected in the chip filter, null for all classes
-    private var one: Int? = null
+    private var selectedStdId: Int? = null
 
     companion object {
         private const val TAG = "SchoolAdminHomeFragment"
@@ -45,7 +45,7 @@ class SchoolAdminHomeFragment : BaseFragment() {
         // arrives.
         confidenceScoreData = null
         // The chips are rebuilt with "All" checked, so the class filter starts empty as well.
-        one = null
+        selectedStdId = null
         schoolAdminData = SchoolAdminHomeFragmentArgs.fromBundle(requireArguments()).schoolData
         setUpConfidenceMeter()
         setUpInitialValues()
@@ -120,12 +120,12 @@ class SchoolAdminHomeFragment : BaseFragment() {
                 chip.isCheckedIconVisible = false
                 // The "All" chip is checked before its listener is attached, so building the chips
                 // does not fire a second fetch; initData already calls getData() once.
-                chip.setOnCheckedChangeListener { _, b ->
-                    if (b) {
+                chip.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
                         // Selection is single, so checking one chip unchecks the previous one;
-                        // only the checked event (b true) clears the filter and refetches, so a
-                        // switch triggers one fetch, not two.
-                        one = null
+                        // only the checked event (isChecked true) clears the filter and refetches,
+                        // so a switch triggers one fetch, not two.
+                        selectedStdId = null
                         getData()
                     }
                 }
@@ -148,9 +148,9 @@ class SchoolAdminHomeFragment : BaseFragment() {
                         chip.isCheckedIconVisible = false
                         chip.isClickable = true
                         chip.isCheckable = true
-                        chip.setOnCheckedChangeListener { _, b ->
-                            if (b) {
-                                one = model.stdId
+                        chip.setOnCheckedChangeListener { _, isChecked ->
+                            if (isChecked) {
+                                selectedStdId = model.stdId
                                 getData()
 
                             }
@@ -166,14 +166,14 @@ class SchoolAdminHomeFragment : BaseFragment() {
     }
 
     /**
-     * Every request uses the current filter `one`, so a chip change or a swipe refresh reloads the
-     * overall score and all six range counts together.
+     * Every request uses the current filter `selectedStdId`, so a chip change or a swipe refresh
+     * reloads the overall score and all six range counts together.
      */
     private fun getData() {
         // The overall score is skipped when schoolId is null, but studentCount() below needs a
         // non-null schoolId for each range request.
         schoolAdminData?.schoolId?.let {
-            viewModel.getConfidence(SchoolAdminHomeModel(it.toInt(), one))
+            viewModel.getConfidence(SchoolAdminHomeModel(it.toInt(), selectedStdId))
         }
         viewModel.getBelowZero(studentCount("below_zero"))
         viewModel.get20(studentCount("zero_to_twenty"))
@@ -187,7 +187,7 @@ class SchoolAdminHomeFragment : BaseFragment() {
     }
 
     private fun studentCount(confidenceRange: String) =
-        GetStudentCount(1, confidenceRange, schoolAdminData?.schoolId?.toInt()!!, one)
+        GetStudentCount(1, confidenceRange, schoolAdminData?.schoolId?.toInt()!!, selectedStdId)
 
     override fun initListener(view: View) {
         binding.swipeRefresh.setOnRefreshListener {
@@ -326,10 +326,10 @@ class SchoolAdminHomeFragment : BaseFragment() {
      * its own layout.
      */
     private fun confidenceDialog() {
-        val binding1 = FragmentConfidenceDialogBinding.inflate(layoutInflater)
+        val dialogBinding = FragmentConfidenceDialogBinding.inflate(layoutInflater)
         val dialog = Dialog(requireContext())
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setContentView(binding1.root)
+        dialog.setContentView(dialogBinding.root)
         val r1 = Range()
         r1.color = Color.parseColor("#E93F36")
         r1.from = 0.0
@@ -358,15 +358,15 @@ class SchoolAdminHomeFragment : BaseFragment() {
         r5.color = Color.parseColor("#55AD2B")
         r5.from = 80.0
         r5.to = 100.0
-        binding1.includeOcm.halfGauge.addRange(r1)
-        binding1.includeOcm.halfGauge.addRange(r2)
-        binding1.includeOcm.halfGauge.addRange(r3)
-        binding1.includeOcm.halfGauge.addRange(r4)
-        binding1.includeOcm.halfGauge.addRange(r5)
-        binding1.includeOcm.halfGauge.minValue = 0.0
-        binding1.includeOcm.halfGauge.maxValue = 100.0
-        binding1.includeOcm.halfGauge.value = confidenceScoreData?.score?.toDouble() ?: 0.0
-        binding1.ivClose.setOnClickListener {
+        dialogBinding.includeOcm.halfGauge.addRange(r1)
+        dialogBinding.includeOcm.halfGauge.addRange(r2)
+        dialogBinding.includeOcm.halfGauge.addRange(r3)
+        dialogBinding.includeOcm.halfGauge.addRange(r4)
+        dialogBinding.includeOcm.halfGauge.addRange(r5)
+        dialogBinding.includeOcm.halfGauge.minValue = 0.0
+        dialogBinding.includeOcm.halfGauge.maxValue = 100.0
+        dialogBinding.includeOcm.halfGauge.value = confidenceScoreData?.score?.toDouble() ?: 0.0
+        dialogBinding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -376,7 +376,7 @@ class SchoolAdminHomeFragment : BaseFragment() {
      * Requires schoolId to be non-null; mark is null for a search with no confidence band.
      */
     private fun sendData(mark: Int? = null) =
-        PassData(schoolAdminData?.schoolId?.toInt()!!, one, mark)
+        PassData(schoolAdminData?.schoolId?.toInt()!!, selectedStdId, mark)
 
     /**
      * Buttons bt0 to bt5 pass 0 to 5 as mark; boardID must be non-null here.

@@ -63,13 +63,13 @@ class SchoolPasscodeViewModel(
         // adminSchoolData must be set before submit, or these throw a NullPointerException after
         // the loading state has already been posted. Both requests are built, but only one is
         // sent.
-        val request1 = PasscodeRequest(adminSchoolData?.schoolId!!, passcode)
-        val request2 = CoachingPasscodeRequest(adminSchoolData?.schoolId!!, passcode)
+        val schoolRequest = PasscodeRequest(adminSchoolData?.schoolId!!, passcode)
+        val coachingRequest = CoachingPasscodeRequest(adminSchoolData?.schoolId!!, passcode)
         val observable =
             if (SchoolAdminActivity.TYPE == "school")
-                apiMethods.validateSchool(request1)
+                apiMethods.validateSchool(schoolRequest)
             else
-                apiMethods.validateCoaching(request2)
+                apiMethods.validateCoaching(coachingRequest)
         val disposable =
             observable
                 .subscribeOn(Schedulers.io())

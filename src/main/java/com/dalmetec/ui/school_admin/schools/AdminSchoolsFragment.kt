@@ -56,9 +56,9 @@ class AdminSchoolsFragment : BaseFragment(), AdminSchoolSelectedListener {
                 Status.LOADING -> showLoading(true)
                 Status.SUCCESS -> {
                     showLoading(false)
-                    it.data?.let { versionList ->
+                    it.data?.let { schools ->
                         dataList.clear()
-                        dataList.addAll(versionList)
+                        dataList.addAll(schools)
                         filterDataList.clear()
                         filterDataList.addAll(dataList)
                         adapter.notifyDataSetChanged()
@@ -133,11 +133,11 @@ class AdminSchoolsFragment : BaseFragment(), AdminSchoolSelectedListener {
                 // without depending on the device locale.
                 s.toString().lowercase(Locale.ROOT).let {
                     if (it.isNotEmpty()) {
-                        dataList.forEach { test ->
-                            if (test.schoolName.lowercase(Locale.ROOT)
+                        dataList.forEach { school ->
+                            if (school.schoolName.lowercase(Locale.ROOT)
                                     .contains(it)
                             )
-                                filterDataList.add(test)
+                                filterDataList.add(school)
                         }
                         adapter.notifyDataSetChanged()
                     } else {
