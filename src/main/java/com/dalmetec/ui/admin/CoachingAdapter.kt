@@ -10,7 +10,7 @@ import com.dalmetec.databinding.ActivityBoardItemBinding
 
 class CoachingAdapter(
     private val context: Context,
-    private val boardList: ArrayList<Coaching>,
+    private val coachingList: ArrayList<Coaching>,
     private val itemClickListener: CoachingSelectedListener
 ) :
     RecyclerView.Adapter<CoachingAdapter.CoachingItemHolder>() {
@@ -26,9 +26,9 @@ class CoachingAdapter(
         /**
          * Both branches set a color because a recycled view keeps its previous background.
          */
-        fun bindItem(context: Context, boardItemData: Coaching) {
-            binding.boardNameText.text = boardItemData.name
-            if (boardItemData.selected) {
+        fun bindItem(context: Context, coaching: Coaching) {
+            binding.boardNameText.text = coaching.name
+            if (coaching.selected) {
                 binding.cardView.setBackgroundColor(
                     ContextCompat.getColor(context, R.color.colorBgBoardSelected)
                 )
@@ -46,26 +46,26 @@ class CoachingAdapter(
     }
 
     override fun getItemCount(): Int {
-        return boardList.size
+        return coachingList.size
     }
 
     override fun onBindViewHolder(holder: CoachingAdapter.CoachingItemHolder, position: Int) {
-        holder.bindItem(context, boardList[position])
+        holder.bindItem(context, coachingList[position])
 
         // position is captured when the row is bound, and this listener keeps using it until the
         // row is bound again.
         holder.itemView.setOnClickListener {
             // Single selection: mark the tapped row, then clear the previous one. Redrawing both
             // rows lets bindItem repaint their colors.
-            boardList[position].selected = true
+            coachingList[position].selected = true
             notifyItemChanged(position)
             if (lastSelectedPosition != position) {
-                boardList[lastSelectedPosition].selected = false
+                coachingList[lastSelectedPosition].selected = false
                 notifyItemChanged(lastSelectedPosition)
                 lastSelectedPosition = position
             }
 
-            itemClickListener.onCoachingSelected(boardList[position])
+            itemClickListener.onCoachingSelected(coachingList[position])
         }
     }
 }

@@ -19,12 +19,12 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
     private lateinit var selectCoachingBinding: SelectCoachingBinding
     private lateinit var adapter: CoachingAdapter
 
-    private val boardViewModel: CoachingViewModel by viewModel()
+    private val coachingViewModel: CoachingViewModel by viewModel()
     private var dataList: ArrayList<Coaching> = arrayListOf()
     private var selectedCoaching: Coaching? = null
     private var mDelayHandler: Handler? = null
-    private var selectedBoard = false
-    private var preBoardId = 0
+    private var selectedCoachingOnce = false
+    private var savedCoachingId = 0
 
     companion object {
         const val SELECT_BOARD = 97
@@ -33,12 +33,12 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         try {
             selectCoachingBinding = SelectCoachingBinding.inflate(inflater)
-            selectCoachingBinding.viewModel = boardViewModel
+            selectCoachingBinding.viewModel = coachingViewModel
 
-            boardViewModel.loading.observe(this, { showLoading(it) })
-            boardViewModel.responseLiveData.observe(this, { onSuccess(it) })
-            boardViewModel.errorLiveData.observe(this, { onFailed(it) })
-            boardViewModel.responseUpdateCoachingLiveData
+            coachingViewModel.loading.observe(this, { showLoading(it) })
+            coachingViewModel.responseLiveData.observe(this, { onSuccess(it) })
+            coachingViewModel.errorLiveData.observe(this, { onFailed(it) })
+            coachingViewModel.responseUpdateCoachingLiveData
                 .observe(viewLifecycleOwner, {
                     toast(it)
                     // Go back shortly after the confirmation toast is shown
@@ -53,7 +53,7 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
                         }
                     }, 1000)
                 })
-            boardViewModel.getBoards()
+            coachingViewModel.getBoards()
         } catch (ex: Exception) {
 
         }
@@ -74,19 +74,19 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
     override fun initListener(view: View) {
         selectCoachingBinding.submitButton.setOnClickListener {
             if (selectedCoaching != null) {
-                // The saved coaching_id is what checkForBoardId reads to preselect the item on the
-                // next load.
+                // The saved coaching_id is what checkForSavedCoaching reads to preselect the item on
+                // the next load.
                 sharedPreferences.edit().putInt("coaching_id", selectedCoaching!!.id).apply()
                 sharedPreferences.edit().putString("coaching_name", selectedCoaching!!.name)
                     .apply()
                 val updateCoaching =
                     UpdateCoaching(selectedCoaching!!.id, sharedPreferences.getInt("student_id", 0))
-                boardViewModel.postCoaching(updateCoaching)
+                coachingViewModel.postCoaching(updateCoaching)
             }
         }
 
         selectCoachingBinding.includeError.tvRetry.setOnClickListener {
-            boardViewModel.getBoards()
+            coachingViewModel.getBoards()
         }
     }
 
@@ -109,18 +109,18 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
         selectCoachingBinding.includeError.errorView.visibility = View.GONE
         // Runs after the full refresh so the single-item update for the saved coaching applies to
         // the new data.
-        checkForBoardId()
+        checkForSavedCoaching()
     }
 
     // Marks the previously saved coaching as selected in the list
-    private fun checkForBoardId() {
+    private fun checkForSavedCoaching() {
         var i = 0
-        preBoardId = sharedPreferences.getInt("coaching_id", 0)
+        savedCoachingId = sharedPreferences.getInt("coaching_id", 0)
         // 0 is the default when nothing is saved, so no item is preselected.
-        if (preBoardId == 0) return
+        if (savedCoachingId == 0) return
         for (data in dataList) {
             i++
-            if (data.id == preBoardId) {
+            if (data.id == savedCoachingId) {
                 data.selected = true
                 // i is incremented before the comparison, so the match sits at i - 1; a match on
                 // the third item gives i = 3 and position 2.
@@ -141,10 +141,10 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
     }
 
     override fun onCoachingSelected(updateCoaching: Coaching) {
-        // Only the first call stores a selection and shows the button; selectedBoard is not reset
-        // here, so later calls change nothing.
-        if (!selectedBoard) {
-            selectedBoard = true
+        // Only the first call stores a selection and shows the button; selectedCoachingOnce is not
+        // reset here, so later calls change nothing.
+        if (!selectedCoachingOnce) {
+            selectedCoachingOnce = true
             this.selectedCoaching = updateCoaching
             showContinue()
         }

@@ -21,12 +21,12 @@ class CoachingViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
         viewModelScope.launch {
             // The progress emit sits inside runCatching, so a throw from either step takes the
             // failure branch.
-            val searchRequestWrapper = runCatching {
+            val result = runCatching {
                 emitUiState(showProgress = true)
                 apiMethods.getCoachingClasses()
             }
-            if (searchRequestWrapper.isSuccess) {
-                val response = searchRequestWrapper.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 // Only a non-null body posts a list. A null body ends the progress signal and
                 // posts the failure message.
                 if (response?.body() != null) {
@@ -35,7 +35,7 @@ class CoachingViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                     emitUiState(showProgress = false, error = getFailureMessage())
                 }
             }
-            if (searchRequestWrapper.isFailure) {
+            if (result.isFailure) {
                 // The message comes from getFailureMessage(), not from the caught exception.
                 emitUiState(
                     showProgress = false,
@@ -47,12 +47,12 @@ class CoachingViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
 
     fun postCoaching(updateCoaching: UpdateCoaching) {
         viewModelScope.launch {
-            val searchRequestWrapper = runCatching {
+            val result = runCatching {
                 emitUiStateUpdateCoaching(showProgress = true)
                 apiMethods.updateCoachingClass(updateCoaching)
             }
-            if (searchRequestWrapper.isSuccess) {
-                val response = searchRequestWrapper.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 if (response?.body() != null) {
                     emitUiStateUpdateCoaching(
                         showProgress = false,
@@ -62,7 +62,7 @@ class CoachingViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                     emitUiStateUpdateCoaching(showProgress = false, error = getFailureMessage())
                 }
             }
-            if (searchRequestWrapper.isFailure) {
+            if (result.isFailure) {
                 emitUiStateUpdateCoaching(
                     showProgress = false,
                     error = getFailureMessage()

@@ -10,7 +10,7 @@ import com.dalmetec.databinding.ActivityBoardItemBinding
 
 class SchoolAdapter(
         private val context: Context,
-        private val boardList: ArrayList<School>,
+        private val schoolList: ArrayList<School>,
         private val itemClickListener: SchoolSelectedListener
 ) : RecyclerView.Adapter<SchoolAdapter.SchoolItemViewHolder>() {
 
@@ -29,22 +29,22 @@ class SchoolAdapter(
         )
     }
 
-    override fun getItemCount(): Int = boardList.size
+    override fun getItemCount(): Int = schoolList.size
 
     override fun onBindViewHolder(holder: SchoolItemViewHolder, position: Int) {
-        holder.bindItem(context, boardList.get(position))
+        holder.bindItem(context, schoolList.get(position))
         // position is captured when the row is bound. Rebinding replaces the listener.
         holder.itemView.setOnClickListener() {
-            boardList.get(position).selected = true
+            schoolList.get(position).selected = true
             notifyItemChanged(position)
             // Re-tapping the selected row keeps it selected and still reaches the listener.
             if(lastSelectedPosition!=position){
                 // Clears the previous row so at most one School stays flagged.
-                boardList.get(lastSelectedPosition).selected = false
+                schoolList.get(lastSelectedPosition).selected = false
                 notifyItemChanged(lastSelectedPosition)
                 lastSelectedPosition=position;
             }
-            itemClickListener.onSchoolSelected(boardList.get(position))
+            itemClickListener.onSchoolSelected(schoolList.get(position))
         }
     }
 
@@ -55,12 +55,12 @@ class SchoolAdapter(
 
         fun bindItem(
                 context: Context,
-                boardItemData: School
+                school: School
         ) {
-            binding.boardNameText.text = boardItemData.name
+            binding.boardNameText.text = school.name
             // Both branches set a colour because recycled holders keep the previous row's
             // background.
-            if (boardItemData.selected) {
+            if (school.selected) {
                 binding.cardView.setBackgroundColor(ContextCompat.getColor(context,R.color.colorBgBoardSelected))
             } else {
                 binding.cardView.setBackgroundColor(

@@ -20,12 +20,12 @@ class SchoolSelectionFragment : BaseFragment(), SchoolSelectedListener {
 
     private val dataList = ArrayList<School>()
     private lateinit var adapter: SchoolAdapter
-    private var selectedBoard: Boolean = false
+    private var isSchoolSelected: Boolean = false
     private var selectedSchool: School? = null
 
     private val schoolViewModel: SchoolViewModel by viewModel()
     private lateinit var mDelayHandler: Handler
-    private var preBoardId = 0
+    private var savedSchoolId = 0
 
     private fun showContinue() {
         selectSchoolBinding.submitButton.visibility = View.VISIBLE
@@ -131,19 +131,19 @@ class SchoolSelectionFragment : BaseFragment(), SchoolSelectedListener {
         selectSchoolBinding.includeError.errorView.visibility = View.GONE
         selectSchoolBinding.schoolRecyclerView.visibility = View.VISIBLE
         // Runs after the list is refilled so the matched index is the row the adapter shows.
-        checkForBoardId()
+        checkForSavedSchool()
     }
 
     // Marks the previously saved school as selected in the list
-    private fun checkForBoardId() {
+    private fun checkForSavedSchool() {
         // A stored 0 (the default) means no school was saved, so nothing is preselected.
-        preBoardId = sharedPreferences.getInt("school_id", 0)
-        if (preBoardId == 0) return
+        savedSchoolId = sharedPreferences.getInt("school_id", 0)
+        if (savedSchoolId == 0) return
 
         // Only the first row with a matching id is marked; its position is handed to the adapter.
-        for ((index, cList) in dataList.withIndex()) {
-            if (cList.id == preBoardId) {
-                cList.selected = true
+        for ((index, school) in dataList.withIndex()) {
+            if (school.id == savedSchoolId) {
+                school.selected = true
                 adapter.lastSelectedPosition = index
                 adapter.notifyItemChanged(index)
                 return
@@ -165,7 +165,7 @@ class SchoolSelectionFragment : BaseFragment(), SchoolSelectedListener {
 
     //School Selected
     override fun onSchoolSelected(school: School) {
-        selectedBoard = true
+        isSchoolSelected = true
         selectedSchool = school
         showContinue()
     }
