@@ -57,8 +57,7 @@ class AdminClassFragment : BaseFragment(), ClassAdapter.ClassSelectionListener {
         activityClassesBinding.classRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
         activityClassesBinding.classRecyclerView.hasFixedSize()
         activityClassesBinding.classRecyclerView.adapter = adapter
-        val looper = Looper.getMainLooper()
-        mDelayHandler = Handler(looper)
+        mDelayHandler = Handler(Looper.getMainLooper())
     }
 
     override fun initListener(view: View) {

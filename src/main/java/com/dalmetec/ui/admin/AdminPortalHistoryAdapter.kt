@@ -73,13 +73,12 @@ class AdminPortalHistoryAdapter(
     inner class ItemViewHolder(val binding: FragmentSheetSubjectsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: AdminPortalHistory) {
-            val itemBinding = itemView
             binding.tvSubjectName.text = item.name
 
             // The loaded image becomes the background of clSubject rather than the content of an
             // ImageView.
             Glide
-                .with(itemBinding)
+                .with(itemView)
                 .load(item.image)
                 .into(object : SimpleTarget<Drawable?>() {
                     override fun onResourceReady(

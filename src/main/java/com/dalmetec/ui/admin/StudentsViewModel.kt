@@ -85,7 +85,7 @@ class StudentsViewModel(private val apiMethods: APIMethods) : BaseViewModel(){
         // No loading or error state is posted here; the outcome only reaches the log.
         viewModelScope.launch {
             try {
-                val responseCoroutine = apiMethods.sendMessageToStudent(studentMessage)
+                apiMethods.sendMessageToStudent(studentMessage)
                 Log.d("StudentMessage","Message sent successfully")
             } catch (e: Throwable) {
                 Log.e("StudentMessage","Message sending failed")
