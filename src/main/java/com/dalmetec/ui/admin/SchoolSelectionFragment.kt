@@ -33,7 +33,7 @@ class SchoolSelectionFragment : BaseFragment(), SchoolSelectedListener {
             ObjectAnimator.ofFloat(
         selectSchoolBinding.submitButton,
         "translationY",
-        StaticKeysCode.SCREEN_HEIGHT.toFloat(),
+        StaticKeysCode.SCREEN_HEIGHT,
         0f
     ).apply {
         duration = 700

@@ -38,8 +38,7 @@ class StudentsViewModel(private val apiMethods: APIMethods) : BaseViewModel(){
                 val responseBody = responseCoroutine.body()
                 if (responseBody != null) {
                     if (responseBody.data != null) {
-                        //TODO: check cast conversion
-                        emitUiState(response = responseBody.data as ArrayList<StudentItem>)
+                        emitUiState(response = responseBody.data)
                     } else {
                         // A body without data is reported through its own message, not the HTTP
                         // status message.
@@ -67,8 +66,7 @@ class StudentsViewModel(private val apiMethods: APIMethods) : BaseViewModel(){
                 val responseBody = responseCoroutine.body()
                 if (responseBody != null) {
                     if (responseBody.data != null) {
-                        //TODO: check cast conversion
-                        emitUiState(response = responseBody.data as ArrayList<StudentItem>)
+                        emitUiState(response = responseBody.data)
                     } else {
                         emitUiState(error = responseBody.message)
                     }
