@@ -41,7 +41,7 @@ class BoardViewModel(private val apiMethods: APIMethods, private val sharedPrefe
                 emitUiState(showProgress = true)
                 apiMethods.getBoards()
             }.onSuccess { data ->
-                val body = data.body() as ArrayList<BoardItemData>?
+                val body = data.body()
                 emitUiState(showProgress = false, response = body, error = if (body == null) getFailureMessage() else null)
             }.onFailure { data ->
                 emitUiState(showProgress = false, error = getFailureMessage())
