@@ -40,8 +40,8 @@ class BoardViewModel(private val apiMethods: APIMethods, private val sharedPrefe
             runCatching {
                 emitUiState(showProgress = true)
                 apiMethods.getBoards()
-            }.onSuccess { data ->
-                val body = data.body()
+            }.onSuccess { response ->
+                val body = response.body()
                 emitUiState(showProgress = false, response = body, error = if (body == null) getFailureMessage() else null)
             }.onFailure { data ->
                 emitUiState(showProgress = false, error = getFailureMessage())
