@@ -30,7 +30,7 @@ class ClassesViewModel(private val apiMethods: APIMethods,private val sharedPref
     val errorLiveData: LiveData<String> = errorData
 
 
-    private var responseUpdateSchoolLiveData = MutableLiveData<String>()
+    private var responseUpdateBoardClassLiveData = MutableLiveData<String>()
 
     fun getClasses(bid:Int) {
         GlobalScope.launch {
@@ -94,7 +94,7 @@ class ClassesViewModel(private val apiMethods: APIMethods,private val sharedPref
             loadingData.postValue(showProgress)
         }
         message?.let {
-            responseUpdateSchoolLiveData.postValue(message)
+            responseUpdateBoardClassLiveData.postValue(message)
         }
         error?.let { errorData.postValue(error) }
     }
