@@ -106,10 +106,10 @@ class CounsellorProfileFragment: BaseFragment(), ApiCallListener {
     private fun setViewPagerData(profileResponse: CounsellorProfileResponse) {
         // A fresh adapter and mediator are built for each response, so both tabs always show the
         // latest data.
-        val arrayList = CounsellorReferralPagerAdapter(requireActivity())
-        arrayList.addFragment(CounsellorReferralTrackerFragment.newInstance(profileResponse, this))
-        arrayList.addFragment(CounsellorReferralHistoryFragment.newInstance(profileResponse))
-        counsellorProfileBinding.vpReferral.adapter = arrayList
+        val pagerAdapter = CounsellorReferralPagerAdapter(requireActivity())
+        pagerAdapter.addFragment(CounsellorReferralTrackerFragment.newInstance(profileResponse, this))
+        pagerAdapter.addFragment(CounsellorReferralHistoryFragment.newInstance(profileResponse))
+        counsellorProfileBinding.vpReferral.adapter = pagerAdapter
         TabLayoutMediator(
             counsellorProfileBinding.tlReferral, counsellorProfileBinding.vpReferral,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->

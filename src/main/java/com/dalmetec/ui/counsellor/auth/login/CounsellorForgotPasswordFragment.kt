@@ -24,7 +24,7 @@ class CounsellorForgotPasswordFragment : BaseFragment() {
     private lateinit var forgotPasswordBinding: FragmentForgotPasswordBinding
     private val forgotPasswordViewModel: CounsellorForgotPasswordViewModel by inject()
     private var counsellorPwdResetOtpResponse: CounsellorPwdResetOtpResponse? = null
-    private var testTimer: CountDownTimer? = null
+    private var resendOtpTimer: CountDownTimer? = null
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         forgotPasswordBinding =
@@ -90,7 +90,7 @@ class CounsellorForgotPasswordFragment : BaseFragment() {
     }
 
     private fun startTimer() {
-        testTimer = object : CountDownTimer(30000, 1000) {
+        resendOtpTimer = object : CountDownTimer(30000, 1000) {
             // Callback function, fired on regular interval
             override fun onTick(millisUntilFinished: Long) {
                 val sOtpCountDownTimer = getString(R.string.otp_count_down_time)
@@ -108,11 +108,11 @@ class CounsellorForgotPasswordFragment : BaseFragment() {
                 Toast.makeText(requireContext(), "Time Up", Toast.LENGTH_LONG).show()
             }
         }
-        (testTimer as CountDownTimer).start()
+        (resendOtpTimer as CountDownTimer).start()
     }
 
     private fun stopTimer() {
-        testTimer?.cancel()
+        resendOtpTimer?.cancel()
     }
 
     override fun onDestroyView() {

@@ -20,7 +20,7 @@ class CounsellorLoginFragment : BaseFragment() {
     private val counsellorLoginViewModel by inject<CounsellorLoginViewModel>()
     private var edtPhone: String = ""
     private var otpResponse: CounsellorOtpResponse? = null
-    private var testTimer: CountDownTimer? = null
+    private var resendOtpTimer: CountDownTimer? = null
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_login_counsellor, container, false)
@@ -76,7 +76,7 @@ class CounsellorLoginFragment : BaseFragment() {
     }
 
     private fun stopTimer() {
-        testTimer?.cancel()
+        resendOtpTimer?.cancel()
     }
 
     override fun onDestroyView() {
@@ -165,7 +165,7 @@ class CounsellorLoginFragment : BaseFragment() {
     private fun startTimer() {
         // Counts down 30000 ms in 1000 ms ticks, so resend stays locked for about 30 seconds. The
         // label shows whole seconds, e.g. 29999 ms left / 1000 = 29.
-        testTimer = object : CountDownTimer(30000, 1000) {
+        resendOtpTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val text = String.format(
                     getString(R.string.otp_count_down_time),

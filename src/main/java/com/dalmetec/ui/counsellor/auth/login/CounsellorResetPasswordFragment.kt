@@ -27,8 +27,8 @@ class CounsellorResetPasswordFragment : BaseFragment() {
     override fun initData(view: View) {
         // The counsellor id sent with the reset request comes from these navigation arguments.
         arguments?.let {
-            val response = CounsellorResetPasswordFragmentArgs.fromBundle(it)
-            counsellorPwdResetOtpResponse = response.counsellorPwdOtpResponse
+            val args = CounsellorResetPasswordFragmentArgs.fromBundle(it)
+            counsellorPwdResetOtpResponse = args.counsellorPwdOtpResponse
         }
         // Any non-null reset result counts as success and moves to accountFragment; tying the
         // observer to viewLifecycleOwner stops it once this view is destroyed.
