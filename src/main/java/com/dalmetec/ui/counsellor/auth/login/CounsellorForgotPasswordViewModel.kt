@@ -105,13 +105,13 @@ class CounsellorForgotPasswordViewModel(
         error: String? = null
     ) {
         if (showProgress != null) {
-            fetchingData.postValue(showProgress!!)
+            fetchingData.postValue(showProgress)
         }
         if (response != null) {
-            responseValidateLiveData.postValue(response!!)
+            responseValidateLiveData.postValue(response)
         }
         if (error != null) {
-            errorLiveData.postValue(error!!)
+            errorLiveData.postValue(error)
         }
     }
 
@@ -121,13 +121,13 @@ class CounsellorForgotPasswordViewModel(
         error: String? = null
     ) {
         if (showProgress != null) {
-            fetchingData.postValue(showProgress!!)
+            fetchingData.postValue(showProgress)
         }
         if (response != null) {
-            responseResetPwdValidateLiveData.postValue(response!!)
+            responseResetPwdValidateLiveData.postValue(response)
         }
         if (error != null) {
-            errorLiveData.postValue(error!!)
+            errorLiveData.postValue(error)
         }
     }
 
@@ -137,13 +137,13 @@ class CounsellorForgotPasswordViewModel(
         error: String? = null
     ) {
         if (showProgress != null) {
-            fetchingData.postValue(showProgress!!)
+            fetchingData.postValue(showProgress)
         }
         if (response != null) {
-            responseLiveData.postValue(response!!)
+            responseLiveData.postValue(response)
         }
         if (error != null) {
-            errorLiveData.postValue(error!!)
+            errorLiveData.postValue(error)
         }
     }
 
