@@ -124,7 +124,7 @@ class ScoreFragment : BaseFragment() {
      * Counts the responses that have opened the coin and feedback sheets. Because it is a field
      * and not view state, a response delivered again to a recreated view does not reopen them.
      */
-    var c = 0
+    var sheetsShownCount = 0
     private fun getTestReport() {
         scoreViewModel.testScore(testId, cds)
     }
@@ -258,7 +258,7 @@ class ScoreFragment : BaseFragment() {
                 updateView(null)
                 // Runs only for the first response: the coin sheet after 2000 ms when coinsWon is
                 // non-zero, and the feedback sheet at once.
-                if (c == 0) {
+                if (sheetsShownCount == 0) {
 
                     binding.clContentView.postDelayed({
                         if (scoreResponse.coinsWon != 0) {
@@ -268,7 +268,7 @@ class ScoreFragment : BaseFragment() {
 
                     // The counter is raised before the sheet opens, so an exception while building
                     // it is logged and not retried.
-                    c++
+                    sheetsShownCount++
                     showBottomSheetDialog()
                 }
             } catch (e: Exception) {
@@ -578,8 +578,8 @@ class ScoreFragment : BaseFragment() {
         // The rating is rounded half up, so 4.5 stars counts as 5. A rating that rounds to 0
         // matches no branch and leaves the face and text as they were.
         ratingBar?.onRatingBarChangeListener =
-            RatingBar.OnRatingBarChangeListener { p0, p1, p2 ->
-                when (p1.roundToInt()) {
+            RatingBar.OnRatingBarChangeListener { _, rating, _ ->
+                when (rating.roundToInt()) {
                     5 -> {
                         tvReviewText?.text = getString(R.string.loved_it)
                         Glide.with(this).asGif()

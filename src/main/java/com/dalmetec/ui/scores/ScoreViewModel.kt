@@ -74,11 +74,11 @@ class ScoreViewModel(
         viewModelScope.launch {
             // Exceptions and unsuccessful responses post nothing; only a successful body with data
             // updates rewardData.
-            val data = kotlin.runCatching {
+            val result = kotlin.runCatching {
                 api.getReward()
             }
-            if (data.isSuccess) {
-                data.getOrThrow().body()?.let {
+            if (result.isSuccess) {
+                result.getOrThrow().body()?.let {
                     if (it.success) {
                         rewardData.postValue(it.data!!)
                     }
@@ -89,13 +89,13 @@ class ScoreViewModel(
 
     fun postTestFeedback(testFeedback: TestFeedback) {
         viewModelScope.launch {
-            val data = kotlin.runCatching {
+            val result = kotlin.runCatching {
                 emitFeedbackUIState(showProgress = true)
                 api.postTestFeedback(testFeedback)
             }
-            if (data.isSuccess) {
-                data.getOrThrow().let { respnse ->
-                    respnse.body()?.let { data ->
+            if (result.isSuccess) {
+                result.getOrThrow().let { response ->
+                    response.body()?.let { data ->
                         emitFeedbackUIState(showProgress = false, response = data)
                     } ?: run {
                         // A null body still clears the progress flag, but posts no response or
@@ -105,7 +105,7 @@ class ScoreViewModel(
                 }
             }
             // On an exception only the progress flag is cleared; no error message is posted.
-            if (data.isFailure) {
+            if (result.isFailure) {
                 emitFeedbackUIState(showProgress = false)
             }
         }

@@ -30,8 +30,8 @@ class TopicsAdapter(
     }
 
     override fun onBindViewHolder(holder: TopicsViewHolder, position: Int) {
-        val student = dataList[position]
-        holder.bindItem(student)
+        val topic = dataList[position]
+        holder.bindItem(topic)
     }
 
     inner class TopicsViewHolder(val binding: TopicItemBinding) : RecyclerView.ViewHolder(binding.root) {

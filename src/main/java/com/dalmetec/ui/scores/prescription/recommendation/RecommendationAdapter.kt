@@ -21,17 +21,17 @@ class RecommendationAdapter
     // This inflates with the adapter's context, not the parent's.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Inflate the custom layout
-        val itemView = RecommendationItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(itemView)
+        val binding = RecommendationItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        return ViewHolder(binding)
     }
 
     // Positions are zero-based, so the row label shows position + 1, e.g. 0 becomes "1".
-    override fun onBindViewHolder(holder: ViewHolder, positions: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Get the data model based on position
-        val recommendationData = testList[positions]
+        val recommendationData = testList[position]
 
         // Set item views based on your views and data model
-        holder.binding.sNo.setText((positions+1).toString())
+        holder.binding.sNo.setText((position+1).toString())
         holder.binding.tvTestName.setText(recommendationData.test_name)
 
         // The listener is replaced on every bind because holders are recycled. It captures this
