@@ -558,8 +558,7 @@ class ScoreFragment : BaseFragment() {
             R.style.AppBottomSheetDialogTransparent
         )
         bottomSheetDialog.setContentView(R.layout.layout_test_feedback)
-        val window = bottomSheetDialog.window
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val ivReviewImage = bottomSheetDialog.findViewById<ImageView>(R.id.ivReviewImage)
         val tvReviewText = bottomSheetDialog.findViewById<TextView>(R.id.tvReviewText)

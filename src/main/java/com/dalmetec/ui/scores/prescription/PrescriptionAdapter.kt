@@ -162,8 +162,6 @@ class PrescriptionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-
         // Only position 0 has the header type, so the list holds one header holder.
         return if (viewType == VIEW_TYPE_HEADER) {
             val binding = ActivityPrescriptionItemBinding
