@@ -110,7 +110,7 @@ class ScoreFragment : BaseFragment() {
 
         binding.shareApp.tvReferEarnDesc.text = HtmlCompat.fromHtml(
             getString(R.string.share_app_heading),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.shareApp.tvViewDetails.remove()
@@ -313,22 +313,22 @@ class ScoreFragment : BaseFragment() {
     private fun setData(testAnswer: ScoreResponse) {
         binding.tvMastery.text = HtmlCompat.fromHtml(
             getString(R.string.mastery, testAnswer.mastery.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.tvMisinformed.text = HtmlCompat.fromHtml(
             getString(R.string.misinformed, testAnswer.misInformed.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.tvDoubt.text = HtmlCompat.fromHtml(
             getString(R.string.doubt, testAnswer.doubt.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.tvUnInformed.text = HtmlCompat.fromHtml(
             getString(R.string.uninformed, testAnswer.unInformed.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         val entries = ArrayList<PieEntry>()
@@ -533,22 +533,22 @@ class ScoreFragment : BaseFragment() {
         // Sets the same four category texts as setData, using the same values.
         binding.tvMastery.text = HtmlCompat.fromHtml(
             getString(R.string.mastery, testAnswer.mastery.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.tvMisinformed.text = HtmlCompat.fromHtml(
             getString(R.string.misinformed, testAnswer.misInformed.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.tvDoubt.text = HtmlCompat.fromHtml(
             getString(R.string.doubt, testAnswer.doubt.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         binding.tvUnInformed.text = HtmlCompat.fromHtml(
             getString(R.string.uninformed, testAnswer.unInformed.toInt()),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
     }
 
