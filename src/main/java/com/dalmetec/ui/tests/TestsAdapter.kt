@@ -79,11 +79,11 @@ class TestsAdapter(private val context: Context, private val dataList: ArrayList
     /**
      * Both colour arrays need at least three entries for the index position % 3 to work.
      */
-    private fun setCardAndButtonColor(itemView: FragmentTestsItemBinding, bindingAdapterPosition: Int) {
-        itemView.cvRootCard.setCardBackgroundColor(
+    private fun setCardAndButtonColor(binding: FragmentTestsItemBinding, bindingAdapterPosition: Int) {
+        binding.cvRootCard.setCardBackgroundColor(
             context.resources.getIntArray(R.array.scd_test)[bindingAdapterPosition % 3]
         )
-        itemView.startTest.backgroundTintList = ColorStateList.valueOf(
+        binding.startTest.backgroundTintList = ColorStateList.valueOf(
             context.resources.getIntArray(R.array.scd_test_button)[bindingAdapterPosition % 3]
         )
     }

@@ -37,28 +37,28 @@ class TestHistoryAdapter(
         )
     }
 
-    override fun onBindViewHolder(binding: TestHistoryViewHolder, position: Int) {
-        binding.binding.tvTestDate.text =
+    override fun onBindViewHolder(holder: TestHistoryViewHolder, position: Int) {
+        holder.binding.tvTestDate.text =
             DateUtils.convertDate(dataList[position].createdAt, true).trim()
-        binding.binding.tvSubjectName.text = dataList[position].subjectName.trim()
-        binding.binding.tvTestName.text = dataList[position].testName.trim()
+        holder.binding.tvSubjectName.text = dataList[position].subjectName.trim()
+        holder.binding.tvTestName.text = dataList[position].testName.trim()
         // The score is numeric text. A null or non-numeric value throws here. "72.9" gives
         // progress 72, because toInt truncates.
-        binding.binding.standardPercentageBar.progress = dataList[position].standardScore!!.toFloat().toInt()
-        binding.binding.cbaPercentageBar.progress = dataList[position].cbaScore!!.toFloat().toInt()
+        holder.binding.standardPercentageBar.progress = dataList[position].standardScore!!.toFloat().toInt()
+        holder.binding.cbaPercentageBar.progress = dataList[position].cbaScore!!.toFloat().toInt()
         // Shows the raw string, so "72.9" reads "72.9%" while the bar sits at 72. "%%" is a
         // literal percent sign.
-        binding.binding.standardPercentageText.text =
+        holder.binding.standardPercentageText.text =
             String.format("%s%%", dataList[position].standardScore)
-        binding.binding.cbaPercentageText.text =
+        holder.binding.cbaPercentageText.text =
             String.format("%s%%", dataList[position].cbaScore)
-        binding.binding.howToPrepare.setOnClickListener {
+        holder.binding.howToPrepare.setOnClickListener {
             // Reports the position as it was bound. The listener looks it up in its own list.
             itemClickListener.onSelectedItem(position)
         }
 
         // btHide defaults to false, so the button shows unless hiding is asked for.
-        binding.binding.howToPrepare.visibility = if (btHide) View.GONE else View.VISIBLE
+        holder.binding.howToPrepare.visibility = if (btHide) View.GONE else View.VISIBLE
     }
 
     override fun getItemCount(): Int {

@@ -36,13 +36,13 @@ class TestHistoryViewModel(
                     if (it.isSuccessful) {
                         // A successful response with a null body falls through to the HTTP status
                         // message as the error.
-                        it?.body()?.let { responseData ->
-                            if (responseData.data != null) {
-                                emitUiState(response = responseData.data as java.util.ArrayList<TestHistoryItem>)
+                        it?.body()?.let { body ->
+                            if (body.data != null) {
+                                emitUiState(response = body.data as java.util.ArrayList<TestHistoryItem>)
                             } else {
                                 // A body without data is reported as an error using the server's
                                 // own message.
-                                emitUiState(error = responseData.message)
+                                emitUiState(error = body.message)
                             }
                         } ?: run {
                             emitUiState(error = it.message())

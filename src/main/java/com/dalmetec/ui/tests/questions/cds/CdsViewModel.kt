@@ -24,12 +24,12 @@ class CdsViewModel(private val cdsRepository: CdsRepository) : BaseViewModel() {
     fun detect(file: File) {
         viewModelScope.launch {
             val requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
-            val audioPart: MultipartBody.Part =
+            val imagePart: MultipartBody.Part =
                 createFormData("file", file.name, requestBody)
 
             // Collection runs in viewModelScope, so it is cancelled when the view model is
             // cleared.
-            cdsRepository.detectConfidence(audioPart).onEach {
+            cdsRepository.detectConfidence(imagePart).onEach {
                 Log.d("CdsViewModel", "detect: $it")
 
                 if (it is Resource.Success) {
