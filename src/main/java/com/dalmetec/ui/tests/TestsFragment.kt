@@ -97,7 +97,7 @@ class TestsFragment : BaseFragment(), TestItemClickListener {
             sid?.let { if (it != 0) testsViewModel.lsChapterWise(it) }
             getSharedPreferences().edit().putString(
                 "test_name",
-                testList[position].testName.trim().toString()
+                testList[position].testName.trim()
             ).apply()
             // Comparing with true sends both null and false to the regular test screen.
             val isMockTest = testList[position].mockTest == true
@@ -106,8 +106,8 @@ class TestsFragment : BaseFragment(), TestItemClickListener {
                 val action =
                     TestsFragmentDirections.actionTestsFragmentToMockStartTestFragment(
                         testList[position].id,
-                        testList[position].testName.trim().toString(),
-                        subjectName.trim().toString(),
+                        testList[position].testName.trim(),
+                        subjectName.trim(),
                         testList[position].duration
                     )
                 navController.navigate(action)
@@ -115,8 +115,8 @@ class TestsFragment : BaseFragment(), TestItemClickListener {
                 val action =
                     TestsFragmentDirections.actionTestsFragmentToStartTestFragment(
                         testList[position].id,
-                        testList[position].testName.trim().toString(),
-                        subjectName.trim().toString(),
+                        testList[position].testName.trim(),
+                        subjectName.trim(),
                         testList[position].duration
                     )
                 navController.navigate(action)

@@ -36,9 +36,9 @@ class TestHistoryViewModel(
                     if (it.isSuccessful) {
                         // A successful response with a null body falls through to the HTTP status
                         // message as the error.
-                        it?.body()?.let { body ->
+                        it.body()?.let { body ->
                             if (body.data != null) {
-                                emitUiState(response = body.data as java.util.ArrayList<TestHistoryItem>)
+                                emitUiState(response = body.data)
                             } else {
                                 // A body without data is reported as an error using the server's
                                 // own message.

@@ -721,7 +721,7 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
             ObjectAnimator.ofFloat(
                 binding.includeQuesView.nextButton,
                 "translationY",
-                StaticKeysCode.SCREEN_HEIGHT.toFloat(),
+                StaticKeysCode.SCREEN_HEIGHT,
                 0f
             )
         animator.duration = 700
@@ -735,7 +735,7 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
             ObjectAnimator.ofFloat(
                 binding.includeConfirmView.submitButton,
                 "translationY",
-                StaticKeysCode.SCREEN_HEIGHT.toFloat(),
+                StaticKeysCode.SCREEN_HEIGHT,
                 0f
             )
         animator.duration = 700
@@ -829,7 +829,7 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
                 .replace("style=", "")
                 .replace("height:", "")
                 .replace("width:", "")
-            val questionText = "${indexCount + 1})".toString() + " " + titleText
+            val questionText = "${indexCount + 1})" + " " + titleText
             binding.includeQuesView.questionText.setDisplayText(questionText)
             // This uses its own Handler, so onDestroyView does not cancel it. The 1.5 s delay lets
             // the question text appear after the 300 ms wait plus the 500 ms slide-in, if the same
@@ -1109,10 +1109,10 @@ class QuestionsFragment : BaseFragment(), QuesAnsComm, AnswerSelectedListener {
 
             // Sizes are logged in whole kilobytes by integer division. For example, 150,000 bytes
             // logs as 146.
-            val actualFileSize = (file.length() / 1024).toString().toInt().toString()
+            val actualFileSize = (file.length() / 1024).toString()
             Log.d("CdsViewModel", "callDetectMethod Actual file size -: $actualFileSize")
 
-            val reducedFileSize = (reducedFile!!.length() / 1024).toString().toInt().toString()
+            val reducedFileSize = (reducedFile!!.length() / 1024).toString()
             Log.d("CdsViewModel", "callDetectMethod Reduced file size -: $reducedFileSize")
 
             cdsViewModel.detect(reducedFile)

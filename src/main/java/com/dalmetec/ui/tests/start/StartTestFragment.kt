@@ -67,9 +67,9 @@ class StartTestFragment : BaseFragment() {
         imageViewTarget.into(binding.ivTimer)
         val args = StartTestFragmentArgs.fromBundle(requireArguments())
         testId = args.testId
-        binding.tvTitle.text = args.testName.trim().toString()
-        testName = args.testName.trim().toString()
-        subjectName = args.subjectName.trim().toString()
+        binding.tvTitle.text = args.testName.trim()
+        testName = args.testName.trim()
+        subjectName = args.subjectName.trim()
         duration = args.duration
         // Split the duration into minutes and seconds
         val minutes = duration / 60

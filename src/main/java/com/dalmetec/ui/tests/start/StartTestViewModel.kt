@@ -16,8 +16,8 @@ class StartTestViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
     private val responseData = MutableLiveData<TestQuestionsResponse>()
     private val loadingData = MutableLiveData<Boolean>()
 
-    val responseLiveData = responseData as LiveData<TestQuestionsResponse>
-    val loadingLiveData = loadingData as LiveData<Boolean>
+    val responseLiveData: LiveData<TestQuestionsResponse> = responseData
+    val loadingLiveData: LiveData<Boolean> = loadingData
 
     fun getQuestions(testId: Int) {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class StartTestViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
 
                 // A missing body, as for a non-2xx reply, posts only the progress flag, so
                 // observers keep any earlier questions.
-                emitUiState(showProgress = false, data = data?.data as TestQuestionsResponse?)
+                emitUiState(showProgress = false, data = data?.data)
 
             } catch (e: Throwable) {
                 // Failure only hides progress; no error value is emitted.

@@ -76,7 +76,7 @@ class QuesAnsUpdateViewModel(private val api: APIMethods,private val sharedPrefe
         // successLiveData.
         if (!showProgress && showError == null) successLiveData.value = QuesAnsResponse()
         if (showError!=null){
-            failedLiveData.value = showError!!
+            failedLiveData.value = showError
         }
     }
 }
