@@ -47,8 +47,7 @@ class TestsViewModel(
                     val responseBody = it.body()
                     if (responseBody != null) {
                         if (responseBody.data != null) {
-                            val responseData = responseBody.data
-                            emitUiStateForTests(response = responseData)
+                            emitUiStateForTests(response = responseBody.data)
                         } else {
                             // The call succeeded but carried no data, so the body's own message
                             // becomes the error.
@@ -85,8 +84,7 @@ class TestsViewModel(
                     val responseBody = it.body()
                     if (responseBody != null) {
                         if (responseBody.data != null) {
-                            val responseData = responseBody.data
-                            emitUiStateForCompulsoryTests(response = responseData)
+                            emitUiStateForCompulsoryTests(response = responseBody.data)
                         } else {
                             emitUiStateForCompulsoryTests(error = responseBody.message)
                         }

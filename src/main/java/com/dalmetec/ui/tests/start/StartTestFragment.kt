@@ -61,10 +61,10 @@ class StartTestFragment : BaseFragment() {
         // 0 is the fallback when no student id is stored, and the check below treats it as "no
         // student".
         sid = getSharedPreferences().getInt("student_id", 0)
-        val imageViewTarget = Glide.with(this)
+        Glide.with(this)
             .asGif()
             .load(R.drawable.timer)
-        imageViewTarget.into(binding.ivTimer)
+            .into(binding.ivTimer)
         val args = StartTestFragmentArgs.fromBundle(requireArguments())
         testId = args.testId
         binding.tvTitle.text = args.testName.trim()
