@@ -31,37 +31,37 @@ class TeacherCallHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val teacherReview = callListHistory[position]
+        val call = callListHistory[position]
         holder.binding.apply {
-            setStudentProfile(teacherReview.studentProfile, ivdProfileImage)
-            tvStudentName.text = teacherReview.sName
-            tvCallTime.text = getDateTime(teacherReview.createdAt)
-            tvBoardClass.text = String.format("%s - %s", teacherReview.boardName, teacherReview.className)
-            tvSubjectName.text = teacherReview.subName
-            tvTopicName.text = teacherReview.topic
+            setStudentProfile(call.studentProfile, ivdProfileImage)
+            tvStudentName.text = call.sName
+            tvCallTime.text = getDateTime(call.createdAt)
+            tvBoardClass.text = String.format("%s - %s", call.boardName, call.className)
+            tvSubjectName.text = call.subName
+            tvTopicName.text = call.topic
             // duration is in seconds: 3725 becomes 01:02:05. Hours are not wrapped at 24, so 90000
             // shows 25:00:00.
-            val hour: Int = teacherReview.duration / 3600
-            val remainder: Int = teacherReview.duration % 3600
+            val hour: Int = call.duration / 3600
+            val remainder: Int = call.duration % 3600
             val minute: Int = remainder / 60
             val second: Int = remainder % 60
             tvDuration.text =
                 String.format("Duration %02d:%02d:%02d", hour, minute, second)
-            tvRemainingAmount.text = String.format("₹ %s", teacherReview.callPayment.toString())
+            tvRemainingAmount.text = String.format("₹ %s", call.callPayment.toString())
             // The review and stars show only when feedback exists and publish is true. Both
             // branches set visibility because row views are reused.
-            if (teacherReview.callFeedback?.publish == true) {
+            if (call.callFeedback?.publish == true) {
                 tvReviewText.visibility = View.VISIBLE
                 simpleRatingBarCall.visibility = View.VISIBLE
-                tvReviewText.text = teacherReview.callFeedback!!.desc
+                tvReviewText.text = call.callFeedback!!.desc
                 // A missing rating shows zero stars instead of a reused row's old value.
-                simpleRatingBarCall.rating = teacherReview.callFeedback!!.rating?.toFloat() ?: 0f
+                simpleRatingBarCall.rating = call.callFeedback!!.rating?.toFloat() ?: 0f
             } else {
                 tvReviewText.visibility = View.GONE
                 simpleRatingBarCall.visibility = View.GONE
             }
             // A null accepted counts as missed.
-            if (teacherReview.accepted == true) {
+            if (call.accepted == true) {
                 tvAccepted.visibility = View.VISIBLE
                 tvMissed.visibility = View.GONE
             } else {

@@ -20,14 +20,14 @@ class TeacherCallHistoryViewModel(
 
     fun teacherCallHistory(callHistory: CallHistory) {
         viewModelScope.launch {
-            val myCallHistory = kotlin.runCatching {
+            val result = kotlin.runCatching {
                 // postValue can merge quick updates, so an observer may miss this true if the
                 // request finishes before the main thread runs.
                 emitUIHistory(true)
                 apiMethods.getCallHistory(callHistory)
             }
-            if (myCallHistory.isSuccess) {
-                val response = myCallHistory.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 val body = response.body()
 
                 if (body?.data != null) {
@@ -39,7 +39,7 @@ class TeacherCallHistoryViewModel(
             }
             // Reached only when the request threw; HTTP error statuses arrive through the success
             // branch above.
-            if (myCallHistory.isFailure) {
+            if (result.isFailure) {
                 emitUIHistory(false, error = failureMessage)
             }
         }

@@ -176,8 +176,8 @@ class TeacherDashboardFragment : BaseFragment() {
      * the stored status.
      */
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener {
-        preferences, s ->
-        if (s == "teacher_status") {
+        preferences, key ->
+        if (key == "teacher_status") {
             binding.onlineSwitch.isChecked = preferences.getBoolean(
                 "teacher_status",
                 false)

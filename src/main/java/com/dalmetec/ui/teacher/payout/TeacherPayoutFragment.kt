@@ -70,14 +70,14 @@ class TeacherPayoutFragment : BaseFragment() {
                 withdrawBinding.rvWithdrawHistory.adapter = teacherWithDrawHistoryAdapter
             }
         }
-        teacherViewModel.teacherPayOutWithDrawlAmountLiveData.observe(viewLifecycleOwner) { withDrawHistoryModel ->
-            if (withDrawHistoryModel != null && withDrawHistoryModel.size > 0) {
+        teacherViewModel.teacherPayOutWithDrawlAmountLiveData.observe(viewLifecycleOwner) { amounts ->
+            if (amounts != null && amounts.size > 0) {
                 withdrawBinding.tvWithDrawlAmountLimit.text = String.format(
                     "Your withdrawl limit is: ₹ %s",
-                    withDrawHistoryModel[0].maxWithDrawlLimit
+                    amounts[0].maxWithDrawlLimit
                 )
                 // Kept so the withdraw click can pass its limit on.
-                amountResponse = withDrawHistoryModel[0]
+                amountResponse = amounts[0]
             }
         }
 

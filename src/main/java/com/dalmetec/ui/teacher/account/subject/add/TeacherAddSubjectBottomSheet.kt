@@ -131,7 +131,7 @@ class TeacherAddSubjectBottomSheet : BaseFragmentBottomSheet() {
             }
         }
         binding.spinnerSubject.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position != 0) {
                     binding.spinnerSubject.isEnabled = true
                     // subjectId stays 0 until a real subject row is picked, and Add is enabled
