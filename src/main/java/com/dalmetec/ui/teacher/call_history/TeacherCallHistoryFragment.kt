@@ -1,7 +1,6 @@
 package com.dalmetec.ui.teacher.call_history
 
 import android.view.LayoutInflater
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -69,8 +68,7 @@ class TeacherCallHistoryFragment : BaseFragment(),
 
         binding.ivDateFilter.setOnClickListener { v: View ->
             var popup: PopupMenu = PopupMenu(requireContext(), v)
-            var popupInflator: MenuInflater = popup.menuInflater
-            popupInflator.inflate(R.menu.call_filter_teachher, popup.menu)
+            popup.menuInflater.inflate(R.menu.call_filter_teachher, popup.menu)
             popup.setOnMenuItemClickListener(this)
             popup.show()
         }
