@@ -1380,6 +1380,6 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
 
     companion object {}
 
-    override fun shareShot(id: Int) {
+    override fun shareShot(position: Int) {
     }
 }

@@ -4,6 +4,6 @@ package com.dalmetec.ui.shots
  * Both callbacks receive a position in data, not an item id.
  */
 interface ShotsClickListener {
-    fun selectedPrep(id:Int)
-    fun shareShot(id :Int)
+    fun selectedPrep(position:Int)
+    fun shareShot(position :Int)
 }

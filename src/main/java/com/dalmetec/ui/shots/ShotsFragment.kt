@@ -218,13 +218,13 @@ class ShotsFragment : BaseFragment(), ShotsClickListener {
     }
 
     /**
-     * The id is a position in the current shotsList, after filtering and reversal. The shot's own
-     * id goes as the last argument.
+     * The position is an index in the current shotsList, after filtering and reversal. The shot's
+     * own id goes as the last argument.
      */
-    override fun selectedPrep(id: Int) {
+    override fun selectedPrep(position: Int) {
         try {
             val action = ShotsFragmentDirections.actionShotsFragmentToShotOfTheDay(
-                shotsList[id].name, shotsList[id].duration, shotsList[id].content, shotsList[id].id
+                shotsList[position].name, shotsList[position].duration, shotsList[position].content, shotsList[position].id
             )
             Navigation.findNavController(requireView()).navigate(action)
         } catch (e: Exception) {
@@ -232,10 +232,10 @@ class ShotsFragment : BaseFragment(), ShotsClickListener {
         }
     }
 
-    override fun shareShot(id: Int) {
+    override fun shareShot(position: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
             val shareItemIntent = context?.let {
-                InstaprepUtils.buildShareItemIntent(it, InstaprepUtils.buildShareMessageForShot(shotsList[id]))
+                InstaprepUtils.buildShareItemIntent(it, InstaprepUtils.buildShareMessageForShot(shotsList[position]))
             }
             shareItemIntent?.let { intent -> activity?.startActivity(intent) }
         }

@@ -47,7 +47,7 @@ class ShotsViewModel(
         viewModelScope.launch {
             // runCatching also catches CancellationException, so cancelling viewModelScope takes
             // the failure branch.
-            val handler = runCatching {
+            val result = runCatching {
                 emitUIStateSub(true)
                 // A missing key reads as 0 and is sent to the API unchanged.
                 val boardId = sharedPreferences.getInt("board_id", 0)
@@ -56,15 +56,15 @@ class ShotsViewModel(
             }
             // response.isSuccessful is not checked here. A non-2xx reply has a null body, so only
             // loading false is posted, with no list and no error.
-            if (handler.isSuccess) {
-                val body = handler.getOrThrow().body()
+            if (result.isSuccess) {
+                val body = result.getOrThrow().body()
                 if (body?.data != null) {
                     emitUIStateSub(false, body.data)
                 } else {
                     emitUIStateSub(false)
                 }
             }
-            if (handler.isFailure) {
+            if (result.isFailure) {
                 emitUIStateSub(false, error = getFailureMessage())
             }
         }
@@ -73,7 +73,7 @@ class ShotsViewModel(
     // region Shots Of The Day
     fun getShotsOfTheDay(studentId: Int) {
         viewModelScope.launch {
-            val handler =
+            val result =
                 runCatching {
                     // This reads value, which does not yet include a postValue still waiting to
                     // reach the main thread. A list posted just before may count as absent.
@@ -87,8 +87,8 @@ class ShotsViewModel(
                     )
                 }
 
-            if (handler.isSuccess) {
-                val response = handler.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 // setValue clears the last error at once, so a successful reload does not leave an
                 // old message visible.
                 errorDataShotsOfTheDay.value = null
@@ -108,7 +108,7 @@ class ShotsViewModel(
                     )
                 }
             }
-            if (handler.isFailure) {
+            if (result.isFailure) {
                 responseDataShotsOfTheDay.value = null
                 emitUIStateShots(error = getFailureMessage())
             }
@@ -160,11 +160,11 @@ class ShotsViewModel(
     fun markShotComplete(shotComplete: MarkShotComplete): LiveData<CoinsWon> {
         emitUiState(true)
         viewModelScope.launch {
-            val it = runCatching {
+            val result = runCatching {
                 apiMethods.postShotComplete(shotComplete)
             }
-            if (it.isSuccess) {
-                val response = it.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 emitUiState(false)
                 response.body()?.let { data ->
                     try {
@@ -176,7 +176,7 @@ class ShotsViewModel(
                 }
 
             }
-            if (it.isFailure) {
+            if (result.isFailure) {
                 emitUiState(false)
                 // Fall back to a default reward when the request fails
                 completeShot.postValue(CoinsWon(10))
