@@ -81,8 +81,7 @@ class ShotOfTheDay : BaseFragment() {
             binding.rlMarkasComplete.visibility = View.GONE
             // The host must be a DashBoardActivity; when activity is null, the coin sheet is
             // skipped.
-            val dashButtonView = activity as DashBoardActivity?
-            dashButtonView?.showCoinSheet(10)
+            (activity as DashBoardActivity?)?.showCoinSheet(10)
         }
       showLoading(isShow = false)
     }
