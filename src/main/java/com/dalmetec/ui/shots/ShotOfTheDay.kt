@@ -37,7 +37,7 @@ class ShotOfTheDay : BaseFragment() {
         val args = ShotOfTheDayArgs.fromBundle(requireArguments())
         // Removes every "style=", "height:" and "width:" so inline sizing no longer applies; e.g.
         // <img style="width:300px"> becomes <img "300px">.
-        val prepsContent = args.shotContent.trim().toString().replace("style=","").replace("height:","").replace("width:","")
+        val prepsContent = args.shotContent.trim().replace("style=","").replace("height:","").replace("width:","")
         binding.shotContent.setDisplayText(prepsContent)
         shotId = args.shotId
         binding.shotDuration.text = getString(R.string.shot_read_duration,args.shotDuration)
