@@ -28,13 +28,13 @@ class ConfidenceAdminViewModel(private val apiMethods: APIMethods) : BaseViewMod
         viewModelScope.launch {
             // The loading emit sits inside runCatching, so an exception from it or from the API
             // call ends in the failure branch.
-            val job = runCatching {
+            val result = runCatching {
                 emitUiState(true)
                 apiMethods.getSubjectsConfidenceSchoolAdmin(sid)
             }
 
-            if (job.isSuccess) {
-                val response = job.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 // Loading is cleared before the response is examined. A null response posts
                 // nothing beyond that.
                 emitUiState(false)
@@ -54,7 +54,7 @@ class ConfidenceAdminViewModel(private val apiMethods: APIMethods) : BaseViewMod
                     }
                 }
             }
-            if (job.isFailure) {
+            if (result.isFailure) {
                 isLoading = false
                 errorMessage = failureMessage
                 emitUiState(isLoading, null, errorMessage)
