@@ -28,10 +28,10 @@ class CommentViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                 if (it.isSuccessful) {
                     // Body data comes first; without it the body's message is used, and without a
                     // body the HTTP status message.
-                    it.body()?.let { hasBody ->
-                        hasBody.data?.let { data ->
+                    it.body()?.let { body ->
+                        body.data?.let { data ->
                             emitUiData(showProgress = false, response = data)
-                        } ?: emitUiData(showProgress = false, error = hasBody.message)
+                        } ?: emitUiData(showProgress = false, error = body.message)
                     } ?: emitUiData(showProgress = false, error = it.message())
                 } else {
                     emitUiData(showProgress = false, error = it.message())

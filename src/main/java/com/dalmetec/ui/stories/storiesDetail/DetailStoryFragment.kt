@@ -132,14 +132,14 @@ class DetailStoryFragment : BaseFragment(), PostAdapter.PostListener {
         position: Int
     ) {
         // Positions are fixed: 0 Report, 1 Flag, 2 Edit, 3 Delete.
-        val arrayList = arrayListOf("Report", "Flag")
+        val menu = arrayListOf("Report", "Flag")
         // Edit and Delete appear only when the post's name matches the stored "full_name".
         if (firstName == getSharedPreferences().getString("full_name", "")) {
-            arrayList.add("Edit")
-            arrayList.add("Delete")
+            menu.add("Edit")
+            menu.add("Delete")
         }
         AlertDialog.Builder(requireContext())
-            .setItems(arrayList.toTypedArray()) { _, which ->
+            .setItems(menu.toTypedArray()) { _, which ->
                 when (which) {
                     2 -> {
                         val action =
