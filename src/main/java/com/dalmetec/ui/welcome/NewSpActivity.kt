@@ -91,9 +91,9 @@ class NewSpActivity : BaseActivity() {
         // results decide the branch; the notification result is ignored.
         permission = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-        ) { isGranted ->
+        ) { results ->
             val allGranted =
-                isGranted[Manifest.permission.ACCESS_FINE_LOCATION] == true && isGranted[Manifest.permission.ACCESS_COARSE_LOCATION] == true
+                results[Manifest.permission.ACCESS_FINE_LOCATION] == true && results[Manifest.permission.ACCESS_COARSE_LOCATION] == true
             if (allGranted) {
                 getDeviceCurrentLocation()
             } else
