@@ -116,7 +116,7 @@ class NewSpActivity : BaseActivity() {
         ObjectAnimator.ofFloat(
             binding.tvRadio,
             "translationY",
-            StaticKeysCode.SCREEN_HEIGHT.toFloat(),
+            StaticKeysCode.SCREEN_HEIGHT,
             0f,
         ).apply {
             this.duration = 800L
