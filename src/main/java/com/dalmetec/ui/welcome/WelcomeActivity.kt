@@ -45,10 +45,7 @@ class WelcomeActivity : BaseActivity() {
         // Looks up R.id.loginLayoutFragment among the activity's views, so it only works after
         // initView has set the content view.
         navigation = Navigation.findNavController(this,R.id.loginLayoutFragment)
-        var clevertapDefaultInstance: CleverTapAPI? = CleverTapAPI.getDefaultInstance(applicationContext)
-        if (clevertapDefaultInstance != null) {
-            clevertapDefaultInstance.pushEvent("Welcome Screen")
-        }
+        CleverTapAPI.getDefaultInstance(applicationContext)?.pushEvent("Welcome Screen")
     }
 
     override fun initListener() {
