@@ -18,7 +18,6 @@ import com.dalmetec.utils.autolink.MODE_MENTION
 import com.dalmetec.utils.autolink.MODE_URL
 import com.dalmetec.utils.extension.hideKeyboard
 import java.util.Calendar
-import java.util.Date
 
 class PostAdapter(
     private val context: Context,
@@ -59,12 +58,11 @@ class PostAdapter(
                 tvName.text = "${currentItem.firstName} ${currentItem.lastName ?: ""}"
                 val dateModel=DateUtils.convertToDateObject(currentItem.createdAt)
                 val date=dateModel.time
-                val myDate=Date(date)
                 val now: Calendar = Calendar.getInstance()
                 // Measured against the current time with a minute as the smallest unit, so seconds
                 // are never shown.
                 val diff = android.text.format.DateUtils.getRelativeTimeSpanString(
-                    myDate.time,
+                    date,
                     now.getTimeInMillis(),
                     android.text.format.DateUtils.MINUTE_IN_MILLIS
                 )
