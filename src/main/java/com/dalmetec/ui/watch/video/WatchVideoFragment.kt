@@ -130,7 +130,7 @@ class WatchVideoFragment : BaseFragment(){
     private fun initializePlayer() {
 
         val videoMediaUrl = videoUrl
-        val newPlayer = ExoPlayer.Builder(requireContext())
+        player = ExoPlayer.Builder(requireContext())
             .build().also { exoPlayer ->
                 binding.vvWatchVideo.player = exoPlayer
 
@@ -147,8 +147,6 @@ class WatchVideoFragment : BaseFragment(){
                     exoPlayer.prepare()
                 }
             }
-
-         player = newPlayer
     }
 
 
