@@ -1,6 +1,7 @@
 package com.dalmetec.ui.watch.video
 
 import android.content.pm.ActivityInfo
+import android.os.Build
 import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -104,14 +105,14 @@ class WatchVideoFragment : BaseFragment(){
 
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        activity?.window?.decorView?.systemUiVisibility = 0
+        activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
     }
 
     override fun onStart() {
         super.onStart()
         // On API 24 and up the player is created in onStart, because the activity can be visible
         // in multi-window mode without being resumed.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
         }
     }
@@ -122,7 +123,7 @@ class WatchVideoFragment : BaseFragment(){
         hideSystemUi()
         // On API 23 and below the player is created only here. The null check also rebuilds the
         // player when onStart did not create one.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
         }
     }
@@ -171,7 +172,7 @@ class WatchVideoFragment : BaseFragment(){
     override fun onPause() {
         super.onPause()
         // Release mirrors creation: onPause on API 23 and below, onStop above.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
@@ -179,7 +180,7 @@ class WatchVideoFragment : BaseFragment(){
 
     override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
