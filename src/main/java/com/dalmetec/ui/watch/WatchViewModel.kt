@@ -85,11 +85,11 @@ class WatchViewModel constructor(
      */
     private fun emitUIWatch(
         showProgress: Boolean? = false,
-        products: List<Watch>? = null,
+        videos: List<Watch>? = null,
         error: String? = null
     ) {
         showProgress?.let { loadingData.postValue(it) }
-        products?.let { responseVideos.postValue(it) }
+        videos?.let { responseVideos.postValue(it) }
         error?.let { errorData.postValue(it) }
     }
 }
