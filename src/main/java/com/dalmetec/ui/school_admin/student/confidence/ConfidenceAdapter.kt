@@ -28,10 +28,10 @@ class ConfidenceAdapter(
             tvSubjectName.text = subject.subjectName
             if (subject.confScore != null) {
                 subject.confScore?.let {
-                    // Converting through Double truncates a fractional score, so 79.9 shows as 79
+                    // Converting to Int truncates a fractional score, so 79.9 shows as 79
                     // on the bar and the label.
-                    standardPercentageBar.progress = subject.confScore!!.toDouble().toInt()
-                    standardPercentageText.text = String.format("%d%%", subject.confScore!!.toDouble().toInt())
+                    standardPercentageBar.progress = subject.confScore!!.toInt()
+                    standardPercentageText.text = String.format("%d%%", subject.confScore!!.toInt())
                     // Scores outside 0..100 fall into the else branch and show "Very Poor".
                     tvDescription.text = when (subject.confScore?.toInt()) {
                         in 80..100 -> "Very High"
