@@ -54,8 +54,7 @@ class SearchCategoryViewModel (private val apiMethods: APIMethods): BaseViewMode
                     return@launch
                 }
                 if (body.data != null) {
-                    val data = body.data
-                    emitUiSearchState(response = data)
+                    emitUiSearchState(response = body.data)
                 } else {
                     // The body arrived but holds no data, so the server's own message is shown as
                     // the error.
@@ -85,8 +84,7 @@ class SearchCategoryViewModel (private val apiMethods: APIMethods): BaseViewMode
                     return@launch
                 }
                 if (body.data != null) {
-                    val data = body.data
-                    emitUiSearchState(response = data)
+                    emitUiSearchState(response = body.data)
                 } else {
                     emitUiSearchState(error = body.message)
                 }
@@ -113,8 +111,7 @@ class SearchCategoryViewModel (private val apiMethods: APIMethods): BaseViewMode
                     return@launch
                 }
                 if (body.data != null) {
-                    val data = body.data
-                    emitUiSearchState(response = data)
+                    emitUiSearchState(response = body.data)
                 } else {
                     emitUiSearchState(error = body.message)
                 }
@@ -141,8 +138,7 @@ class SearchCategoryViewModel (private val apiMethods: APIMethods): BaseViewMode
                     return@launch
                 }
                 if (body.data != null) {
-                    val data = body.data
-                    emitUiSearchState(response = data)
+                    emitUiSearchState(response = body.data)
                 } else {
                     emitUiSearchState(error = body.message)
                 }
@@ -169,8 +165,7 @@ class SearchCategoryViewModel (private val apiMethods: APIMethods): BaseViewMode
                     return@launch
                 }
                 if (body.data != null) {
-                    val data = body.data
-                    emitUiSearchState(response = data)
+                    emitUiSearchState(response = body.data)
                 } else {
                     emitUiSearchState(error = body.message)
                 }
@@ -197,8 +192,7 @@ class SearchCategoryViewModel (private val apiMethods: APIMethods): BaseViewMode
                     return@launch
                 }
                 if (body.data != null) {
-                    val data = body.data
-                    emitUiSearchState(response = data)
+                    emitUiSearchState(response = body.data)
                 } else {
                     emitUiSearchState(error = body.message)
                 }

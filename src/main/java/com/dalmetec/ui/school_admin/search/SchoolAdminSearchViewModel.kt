@@ -34,8 +34,7 @@ class SchoolAdminSearchViewModel(
                     // Progress was already cleared above, so each branch below only posts either a
                     // result or an error message.
                     if (response.isSuccessful) {
-                        val result = response.body()
-                        result.let {
+                        response.body().let {
                             if (it != null) {
                                 if (it.data != null) {
                                     emitUiSearchState(

@@ -21,10 +21,6 @@ class ConfidenceAdminViewModel(private val apiMethods: APIMethods) : BaseViewMod
     val errorLive: LiveData<String> get() = errorData
 
     fun getSubjects(sid: Int) {
-
-        var isLoading: Boolean
-        var errorMessage: String? = null
-
         viewModelScope.launch {
             // The loading emit sits inside runCatching, so an exception from it or from the API
             // call ends in the failure branch.
@@ -55,9 +51,7 @@ class ConfidenceAdminViewModel(private val apiMethods: APIMethods) : BaseViewMod
                 }
             }
             if (result.isFailure) {
-                isLoading = false
-                errorMessage = failureMessage
-                emitUiState(isLoading, null, errorMessage)
+                emitUiState(false, null, failureMessage)
             }
         }
     }
