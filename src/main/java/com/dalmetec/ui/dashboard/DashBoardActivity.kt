@@ -1293,8 +1293,8 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // When request 530 returns anything other than RESULT_OK, the update helper is torn down.
-        if (requestCode == 530 && resultCode != RESULT_OK) inAppUpdate?.onDestroy()
+        // When the update request (InAppUpdate.REQ_CODE_VERSION_UPDATE) returns anything other than RESULT_OK, the update helper is torn down.
+        if (requestCode == InAppUpdate.REQ_CODE_VERSION_UPDATE && resultCode != RESULT_OK) inAppUpdate?.onDestroy()
     }
 
     override fun onDestroy() {

@@ -1087,9 +1087,9 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
     private fun setupFeedback() {
         feedbackAdapter = FeedbackAdapter(feedbackList, requireContext())
         binding.includeFeedback.feedbackViewPager.adapter = feedbackAdapter
-        // Auto-scroll runs in the view lifecycle scope with 4000 passed as the interval, not in
-        // the fragment's own scope.
-        binding.includeFeedback.feedbackViewPager.autoScroll(viewLifecycleOwner.lifecycleScope, 4000)
+        // Auto-scroll runs in the view lifecycle scope with FeedbackAdapter.SCROLL_INTERVAL as the
+        // interval, not in the fragment's own scope.
+        binding.includeFeedback.feedbackViewPager.autoScroll(viewLifecycleOwner.lifecycleScope, FeedbackAdapter.SCROLL_INTERVAL)
         // Keeps one neighbour on each side laid out, so the translated pages can peek in at the
         // edges.
         binding.includeFeedback.feedbackViewPager.offscreenPageLimit = 1

@@ -15,6 +15,7 @@ import com.dalmetec.ui.dashboard.subjectWiseConfidence.Confidence
 import com.dalmetec.ui.dashboard.your_plans.YourPlansItem
 import com.dalmetec.ui.shots.ShotOfTheDayItem
 import com.dalmetec.ui.tests.TestItem
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
 
 class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedPreferences: SharedPreferences) :
@@ -23,9 +24,9 @@ class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedP
         private const val TAG = "DashBoardViewModel"
     }
 
-    private var _bottomSheetState = 4
+    private var _bottomSheetState = BottomSheetBehavior.STATE_COLLAPSED
     /**
-     * This copies the current value of _bottomSheetState (4) once. Later changes to either
+     * This copies the current value of _bottomSheetState (STATE_COLLAPSED) once. Later changes to either
      * property do not reach the other.
      */
     var bottomSheetState = _bottomSheetState
