@@ -116,12 +116,12 @@ class FeedWithComment : BaseFragment() {
             // The offset is taken at the creation instant, so daylight saving applies to that
             // moment. For example, UTC+5:30 adds 19,800,000 ms, turning 10:00 into 15:30.
             val timeZoneId = Calendar.getInstance().timeZone.id
-            // 60000L is the minimum resolution, so spans are reported in minutes or coarser units.
+            // MINUTE_IN_MILLIS is the minimum resolution, so spans are reported in minutes or coarser units.
             binding.includeItem.tvCreatedAt.text =
                 android.text.format.DateUtils.getRelativeTimeSpanString(
                     Date(createdDate.time + TimeZone.getTimeZone(timeZoneId).getOffset(createdDate.time)).time,
                     Calendar.getInstance().timeInMillis,
-                    60000L
+                    android.text.format.DateUtils.MINUTE_IN_MILLIS
                 ).toString()
 
             Glide.with(studentImage.context)
@@ -144,7 +144,7 @@ class FeedWithComment : BaseFragment() {
                 ).load(getSharedPreferences().getString("user_photo", ""))
                 .into(ivProfile)
 
-            fullReport.text = HtmlCompat.fromHtml("<u>See Detailed Report</u>", 0)
+            fullReport.text = HtmlCompat.fromHtml("<u>See Detailed Report</u>", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             // A null or empty name hides the view instead of showing blank text.
             if (!data.commentatorName.isNullOrEmpty()) {
@@ -167,28 +167,28 @@ class FeedWithComment : BaseFragment() {
                     requireContext().getString(
                         R.string.mastery,
                         data.mastery.toInt()
-                    ), 0
+                    ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             binding.includeItem.tvMisinformed.text =
                 HtmlCompat.fromHtml(
                     requireContext().getString(
                         R.string.misinformed,
                         data.misInformed.toInt()
-                    ), 0
+                    ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             binding.includeItem.tvDoubt.text =
                 HtmlCompat.fromHtml(
                     requireContext().getString(
                         R.string.doubt,
                         data.doubt.toInt()
-                    ), 0
+                    ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             binding.includeItem.tvUnInformed.text =
                 HtmlCompat.fromHtml(
                     requireContext().getString(
                         R.string.uninformed,
                         data.unInformed.toInt()
-                    ), 0
+                    ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
 
             // The chart is hidden only when all four values are exactly zero.

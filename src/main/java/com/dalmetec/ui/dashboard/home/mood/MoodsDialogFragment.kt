@@ -1,6 +1,7 @@
 package com.dalmetec.ui.dashboard.home.mood
 
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -48,7 +49,7 @@ class MoodsDialogFragment : DialogFragment(), MoodsAdapter.OnItemClickListener {
         savedInstanceState: Bundle?
     ): View {
         dialog?.window?.apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The window feature must be requested before the dialog's content is set, which
             // happens after onCreateView returns.
             requestFeature(Window.FEATURE_NO_TITLE)
