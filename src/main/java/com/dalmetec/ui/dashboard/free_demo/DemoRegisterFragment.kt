@@ -70,40 +70,40 @@ class DemoRegisterFragment : BaseFragment() {
 
         // Html.fromHtml with a flags argument exists only from API 24, so older devices go through
         // HtmlCompat.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.a.text =
                 Html.fromHtml("<p><b>Only 7 Students in One batch</b> with teachers from IITs, NITs, Super30 Alumni.</p>",Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding.a.text =
-                HtmlCompat.fromHtml("<p><b>Only 7 Students in One batch</b> with teachers from IITs, NITs, Super30 Alumni.</p>",0)
+                HtmlCompat.fromHtml("<p><b>Only 7 Students in One batch</b> with teachers from IITs, NITs, Super30 Alumni.</p>",HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.b.text =
                 Html.fromHtml("<p><b>Student centric unique DPP (Daily Practice Problems)</b> with online doubt clearing facilities.</p>",Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding.b.text =
-                HtmlCompat.fromHtml("<p><b>Student centric unique DPP (Daily Practice Problems)</b> with online doubt clearing facilities.</p>",0)
+                HtmlCompat.fromHtml("<p><b>Student centric unique DPP (Daily Practice Problems)</b> with online doubt clearing facilities.</p>",HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.c.text =
                 Html.fromHtml("<p>Competition mixed with personal attention and <b>self study routine</b> for each student.</p>",Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding.c.text =
-                HtmlCompat.fromHtml("<p>Competition mixed with personal attention and <b>self study routine</b> for each student.</p>",0)
+                HtmlCompat.fromHtml("<p>Competition mixed with personal attention and <b>self study routine</b> for each student.</p>",HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.d.text =
                 Html.fromHtml("<p>Tips and tricks for <b>learning techniques, stress, & time management.</b></p>",Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding.d.text =
                 HtmlCompat.fromHtml("<p>Tips and tricks for <b>learning techniques, stress, & time management.</b></p>",Html.FROM_HTML_MODE_COMPACT)
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.e.text =
                 Html.fromHtml("<p>Track and rectify <b>confidence issues</b> with our learning management system.</p>",Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding.e.text =
-                HtmlCompat.fromHtml("<p>Track and rectify <b>confidence issues</b> with our learning management system.</p>",0)
+                HtmlCompat.fromHtml("<p>Track and rectify <b>confidence issues</b> with our learning management system.</p>",HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 
