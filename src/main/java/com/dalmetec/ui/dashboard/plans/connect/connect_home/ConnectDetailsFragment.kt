@@ -15,7 +15,7 @@ class ConnectDetailsFragment : BaseFragment() {
   override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
     binding = FragmentConnectDetailsBinding.inflate(layoutInflater, container, false)
     // Opaque white tint over the back icon, whatever colours its drawable uses.
-    binding.backButton.backButton.setColorFilter(Color.argb(255, 255, 255, 255))
+    binding.backButton.backButton.setColorFilter(Color.WHITE)
     return binding.root
   }
 

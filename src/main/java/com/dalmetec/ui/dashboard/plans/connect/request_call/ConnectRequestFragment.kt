@@ -277,12 +277,12 @@ class ConnectRequestFragment : BaseFragment(), CancelRequestBottomSheet.CancelRe
 
     // Polls the call status until a teacher accepts
     private fun checkForAcceptedByTeacher(model: CallModel) {
-        // The runnable re-posts itself every 1500 ms and runs until removeCallbacks clears it.
+        // The runnable re-posts itself every DELAY ms and runs until removeCallbacks clears it.
         runnable = Runnable {
             callViewModel.getCallStatus(model.id)
-            handler.postDelayed(runnable!!, 1500)
+            handler.postDelayed(runnable!!, DELAY)
         }
-        handler.postDelayed(runnable!!, 1500)
+        handler.postDelayed(runnable!!, DELAY)
     }
 
     private fun onCallStatusResponse(response: CallModel?) {

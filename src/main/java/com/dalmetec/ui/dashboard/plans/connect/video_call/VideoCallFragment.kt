@@ -159,7 +159,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
                 binding.onLocalVideoMuteClicked.apply {
                     setImageResource(R.drawable.ic_videocam_off)
                     setBackgroundResource(R.drawable.icon_background_circle_white)
-                    setColorFilter(Color.rgb(0, 0, 0))
+                    setColorFilter(Color.BLACK)
                 }
                 binding.ivLocalVideoMute.visibility = View.VISIBLE
                 surfaceView.visibility = View.GONE
@@ -167,7 +167,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
                 binding.onLocalVideoMuteClicked.apply {
                     setImageResource(R.drawable.ic_videocam)
                     setBackgroundResource(R.drawable.icon_background_circle)
-                    setColorFilter(Color.rgb(255, 255, 255))
+                    setColorFilter(Color.WHITE)
                 }
                 binding.ivLocalVideoMute.visibility = View.GONE
                 surfaceView.visibility = View.VISIBLE
@@ -190,14 +190,14 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
                 binding.onLocalAudioMuteClicked.apply {
                     setImageResource(R.drawable.ic_mic_off)
                     setBackgroundResource(R.drawable.icon_background_circle_white)
-                    setColorFilter(Color.rgb(0, 0, 0))
+                    setColorFilter(Color.BLACK)
                 }
                 binding.ivLocalVoiceMute.visibility = View.VISIBLE
             } else {
                 binding.onLocalAudioMuteClicked.apply {
                     setImageResource(R.drawable.ic_mic)
                     setBackgroundResource(R.drawable.icon_background_circle)
-                    setColorFilter(Color.rgb(255, 255, 255))
+                    setColorFilter(Color.WHITE)
                 }
                 binding.ivLocalVoiceMute.visibility = View.GONE
             }
@@ -404,7 +404,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
         binding.ivScreenShare.apply {
             setImageResource(R.drawable.ic_screen_share_on)
             setBackgroundResource(R.drawable.icon_background_circle)
-            setColorFilter(Color.rgb(255, 255, 255))
+            setColorFilter(Color.WHITE)
         }
         binding.onLocalVideoMuteClicked.performClick()
         binding.llLocalContainer.visibility = View.VISIBLE
@@ -425,7 +425,7 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
         binding.ivScreenShare.apply {
             setImageResource(R.drawable.ic_screen_share_off)
             setBackgroundResource(R.drawable.icon_background_circle_white)
-            setColorFilter(Color.rgb(0, 0, 0))
+            setColorFilter(Color.BLACK)
         }
     }
 

@@ -283,7 +283,7 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
             // stop timer.
             AudioManager.RINGER_MODE_SILENT -> return
             AudioManager.RINGER_MODE_VIBRATE -> {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val vibratorManager =
                         getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
                     vibrator = vibratorManager.defaultVibrator
@@ -292,7 +292,7 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
                 }
                 // Pattern {0, 700, 500} with repeat index 0 starts at once, vibrates 700 ms,
                 // pauses 500 ms, then loops from the start until cancel() in stopRinging.
-                if (Build.VERSION.SDK_INT >= 26) vibrator!!.vibrate(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator!!.vibrate(
                     VibrationEffect.createWaveform(longArrayOf(0, 700, 500), 0)
                 ) else @Suppress("DEPRECATION") vibrator!!.vibrate(
                     longArrayOf(0, 700, 500),

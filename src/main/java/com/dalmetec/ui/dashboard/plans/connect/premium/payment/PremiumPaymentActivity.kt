@@ -150,7 +150,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
                 planModel.price.toFloat(),
                 discountedPrice
             ),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.tvCouponStatus.visible()
         binding.tvCouponStatus.text = couponData.shortDesc.toString()
