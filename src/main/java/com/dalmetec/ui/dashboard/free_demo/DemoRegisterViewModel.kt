@@ -35,7 +35,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
                 // A null body, for example on a non-2xx reply, goes to the error path with
                 // errorBody instead.
                 if (it.body() != null) {
-                    emitUiEmailOrPhone(showProgress = false, response = it.body() as EmailMobileCheckItems)
+                    emitUiEmailOrPhone(showProgress = false, response = it.body())
                 } else {
                     emitUiEmailOrPhone(showProgress = false, error = "${it.errorBody()}")
                 }
@@ -70,7 +70,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
                 if (it.body() != null) {
                     emitUiBoard(
                         showProgress = false,
-                        response = it.body() as BoardItems,
+                        response = it.body(),
                         from = "board"
                     )
                 } else {
@@ -92,7 +92,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
                 if (it.body() != null) {
                     emitUiBoard(
                         showProgress = false,
-                        response = it.body() as BoardItems,
+                        response = it.body(),
                         from = "class"
                     )
                 } else {
@@ -113,7 +113,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
                 if (it.body() != null) {
                     emitUiBoard(
                         showProgress = false,
-                        response = it.body() as BoardItems,
+                        response = it.body(),
                         from = "subject"
                     )
                 } else {

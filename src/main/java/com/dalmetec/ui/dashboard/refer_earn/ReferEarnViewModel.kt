@@ -17,9 +17,9 @@ constructor(private val apiMethods: APIMethods) : BaseViewModel() {
     private var loadingLiveData = MutableLiveData<Boolean>()
     private var errorLiveData = MutableLiveData<String>()
 
-    val responseData = responseLiveData as LiveData<ReferralCodeResponse>
-    val loadingData = loadingLiveData as LiveData<Boolean>
-    val errorData = errorLiveData as LiveData<String>
+    val responseData: LiveData<ReferralCodeResponse> = responseLiveData
+    val loadingData: LiveData<Boolean> = loadingLiveData
+    val errorData: LiveData<String> = errorLiveData
 
     companion object {
         private const val TAG = "ReferEarnViewModel"

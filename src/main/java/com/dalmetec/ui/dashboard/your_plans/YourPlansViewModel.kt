@@ -12,7 +12,6 @@ import com.dalmetec.ui.dashboard.plans.live_courses.DalmeTecPlans
 
 import kotlinx.coroutines.launch
 
-@Suppress("UNCHECKED_CAST")
 class YourPlansViewModel(
     private val apiMethods: APIMethods,
     private val sharedPreferences: SharedPreferences
@@ -73,9 +72,9 @@ class YourPlansViewModel(
                 errorData.value = null
                 // An empty list is treated like a missing one: it posts the "No Plan Subscribed."
                 // error and clears the list.
-                if (response?.body()?.data != null && !(response?.body()?.data as List<YourPlansItem>).isNullOrEmpty()) {
+                if (response?.body()?.data != null && !response?.body()?.data.isNullOrEmpty()) {
                     emitUiState(
-                        response = response?.body()?.data as List<YourPlansItem>
+                        response = response?.body()?.data
                     )
                 } else {
                     emitUiState(error = "No Plan Subscribed.")
@@ -102,7 +101,7 @@ class YourPlansViewModel(
                         if (response.body()?.data != null) {
                             emitPlanUIState(
                                 false,
-                                (response.body()?.data as List<DalmeTecPlans>?)?.firstOrNull(),
+                                response.body()?.data?.firstOrNull(),
                                 null
                             )
                         } else {
@@ -160,7 +159,7 @@ class YourPlansViewModel(
                         if (response.body()?.data != null) {
                             emitPremiumUiState(
                                 false,
-                                (response.body()?.data as ArrayList<PremiumSubscription>),
+                                response.body()?.data,
                                 null
                             )
                         } else {
