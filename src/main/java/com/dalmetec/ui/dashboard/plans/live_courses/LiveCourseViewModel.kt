@@ -62,9 +62,8 @@ class LiveCourseViewModel(private val apiMethods: APIMethods, private val shared
                 // This is set synchronously, so a stale error is cleared before the posted plan
                 // list arrives.
                 errorData.value = null
-                // The as? check covers only the List type, not its elements. A null body, null
-                // data or a non-list value falls back to the built-in plans.
-                val data = it.body()?.data as? List<DalmeTecPlans>
+                // A null body or null data falls back to the built-in plans.
+                val data = it.body()?.data
                 if (data != null)
                     emitUiState(response = data)
                 else

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalmetec.base.BaseViewModel
 import com.dalmetec.network.APIMethods
-import com.dalmetec.network.BaseResponse
 import kotlinx.coroutines.launch
 
 class CallDetailViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
@@ -31,7 +30,7 @@ class CallDetailViewModel(private val apiMethods: APIMethods) : BaseViewModel() 
                 if (it.isSuccessful) {
                     // A null body or null data falls back to the server message. If that is also
                     // null, only loading false is posted and observers see no error.
-                    val data = it.body() as BaseResponse<CallDetailModel>?
+                    val data = it.body()
                     (data?.data)?.let { it1 ->
                         emitUiState(response = it1)
                     } ?: emitUiState(error = data?.message)

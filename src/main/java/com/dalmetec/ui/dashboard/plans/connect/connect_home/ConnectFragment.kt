@@ -40,7 +40,7 @@ class ConnectFragment : BaseFragment() {
         super.onAttach(context)
         // The fetch starts before the view exists. LiveData hands the latest value to the
         // observers registered in initData.
-        connectViewModel.getPlansByBoardClass(bid.toInt(), cid.toInt())
+        connectViewModel.getPlansByBoardClass(bid, cid)
         connectViewModel.getCallLimit()
     }
 
@@ -192,7 +192,7 @@ class ConnectFragment : BaseFragment() {
         }
         // Repeats both requests made in onAttach.
         binding.errorConnect.retryButton.setOnClickListener {
-            connectViewModel.getPlansByBoardClass(bid.toInt(), cid.toInt())
+            connectViewModel.getPlansByBoardClass(bid, cid)
             connectViewModel.getCallLimit()
         }
         binding.outlinedTextField.editText?.addTextChangedListener(object : TextWatcher {
@@ -242,8 +242,8 @@ class ConnectFragment : BaseFragment() {
         findNavController().navigate(
             ConnectFragmentDirections.actionConnectFragmentToConnectChooseSubjectFragment(
                 binding.question.text.toString(),
-                bid.toInt(),
-                cid.toInt(),
+                bid,
+                cid,
                 planId!!
             )
         )
