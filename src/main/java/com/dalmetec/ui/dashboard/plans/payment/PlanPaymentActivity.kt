@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard.plans.payment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -288,7 +287,6 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
     }
 
     private fun startPayment(orderId: String?) {
-        val activity: Activity = this
         val co = Checkout()
 
         try {
@@ -317,7 +315,7 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
             prefill.put("contact", studMobile)
 
             options.put("prefill", prefill)
-            co.open(activity, options)
+            co.open(this, options)
         } catch (e: Exception) {
             Toast.makeText(this, "Error in payment: " + e.message, Toast.LENGTH_LONG).show()
             e.printStackTrace()

@@ -29,8 +29,7 @@ class PlanPaymentViewModel(
                 emitUiState(
                     showProgress = true
                 )
-                val response = apiMethods.postPlanPayment(planPaymentModel)
-                response
+                apiMethods.postPlanPayment(planPaymentModel)
             }.onSuccess { response ->
                 emitUiState(false)
                 // Only a successful status with a non-null body reaches responseData. Any other
@@ -56,8 +55,7 @@ class PlanPaymentViewModel(
         viewModelScope.launch {
             runCatching {
                 emitUiOrderState(true)
-                val response = apiMethods.postOrderDetails(postOrder)
-                response
+                apiMethods.postOrderDetails(postOrder)
             }.onSuccess { response ->
                 emitUiOrderState(false)
                 if (response.isSuccessful) {

@@ -42,10 +42,9 @@ class ScheduledTestAdapter(private val context: Context, private val itemClickLi
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScheduledTestViewHolder {
-        val testViewHolder = ScheduledTestViewHolder(
+        return ScheduledTestViewHolder(
             ScheduledTestsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
-        return testViewHolder
     }
 
     override fun onBindViewHolder(holderScheduled: ScheduledTestViewHolder, position: Int) {

@@ -55,7 +55,7 @@ class TeacherCallViewModel(private val apiMethods: APIMethods) : BaseViewModel()
     fun rejectCall(callId: Int){
         viewModelScope.launch {
             try {
-                val response = apiMethods.teacherCallReject(callId)
+                apiMethods.teacherCallReject(callId)
             } catch (t: Throwable) {
                 Log.e(TAG, "rejectCall: ${t.localizedMessage}", )
             }

@@ -1,6 +1,5 @@
 package com.dalmetec.ui.dashboard.plans.connect.premium.payment
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -215,7 +214,6 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
     }
 
     private fun startPayment(orderId: String?, amount : Int?) {
-        val activity: Activity = this
         val co = Checkout()
         try {
             val options = JSONObject()
@@ -248,7 +246,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
             prefill.put("contact", sharedPreferences.getString("mobile", "").toString())
 
             options.put("prefill", prefill)
-            co.open(activity, options)
+            co.open(this, options)
         } catch (e: Exception) {
             toast("Error in Payment: ${e.message}",true)
             e.printStackTrace()
