@@ -25,27 +25,22 @@ class VerifyOTP : BaseFragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_verify_o_t_p, container, false)
         binding.viewModel = verifyOTPViewModel
 
-        val response = verifyOTPViewModel.responseLiveData
         // Each observer acts only while the view is RESUMED, so values delivered in any other
         // state are dropped and not queued.
-        response.observe(viewLifecycleOwner) {
+        verifyOTPViewModel.responseLiveData.observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 onSuccessMobile(it!!)
             }
         }
 
-        val otpServer = verifyOTPViewModel.otpVerifiedLiveData
-
-        otpServer.observe(viewLifecycleOwner, Observer{
+        verifyOTPViewModel.otpVerifiedLiveData.observe(viewLifecycleOwner, Observer{
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 onSuccess(it == true)
             }
         })
 
-        val userData = verifyOTPViewModel.userLiveData
-
-        userData.observe(viewLifecycleOwner, Observer{
+        verifyOTPViewModel.userLiveData.observe(viewLifecycleOwner, Observer{
 
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 userdata(it!!)

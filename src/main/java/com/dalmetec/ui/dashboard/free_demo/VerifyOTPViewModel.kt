@@ -12,7 +12,6 @@ import com.dalmetec.network.NetworkModuleAPI7
 
 import kotlinx.coroutines.launch
 
-import org.json.JSONObject
 
 /**
  * Reports progress, results and errors through LiveData. State that other screens need is
@@ -48,10 +47,6 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
             // Progress is posted before the coroutine starts, so it shows even before the request
             // body is built.
             emitUiStateData(showProgress = true)
-            val jsonObject = JSONObject()
-            val userObject = JSONObject()
-            userObject.put("phone", phoneNo)
-            jsonObject.put("user", userObject)
             viewModelScope.launch {
                 kotlin.runCatching {
                     fetchingData.postValue(true)
