@@ -51,7 +51,6 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
     }
 
     override fun initData(view: View) {
-        val sharedPreferences = sharedPreferences
         // Missing ids read as 0 and missing texts as empty strings.
         sid = sharedPreferences.getInt("student_id", 0)
         binding.tvVersion.text = getString(R.string.app_version, "1.1.98")

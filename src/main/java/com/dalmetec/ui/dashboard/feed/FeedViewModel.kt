@@ -39,7 +39,7 @@ class FeedViewModel(application: Application, private val apiMethods: APIMethods
      */
     fun reportLike(likeRequest: ReportLikeRequest) = viewModelScope.launch {
         try {
-            val likeReport = apiMethods.reportLike(likeRequest)
+            apiMethods.reportLike(likeRequest)
             Log.d(TAG, "likeReport: Success")
 
         } catch (t: Throwable) {

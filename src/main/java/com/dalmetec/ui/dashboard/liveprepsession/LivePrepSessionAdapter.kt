@@ -9,7 +9,6 @@ import com.dalmetec.R
 import com.dalmetec.databinding.LivePrepItemBinding
 import com.dalmetec.utils.DateUtils
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 
 /**
  * Binds rows straight from the caller's list, so the caller must notify the adapter after changing
@@ -53,18 +52,10 @@ class LivePrepSessionAdapter(
             binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_odd)
         }
 
-        // Time left until (or passed since) the scheduled start; not used for visibility
-        val cal1: Calendar = Calendar.getInstance()
+        // The scheduled start is parsed but not used for visibility; a value that does not parse
+        // throws here.
         val cal2: Calendar = Calendar.getInstance()
         cal2.time = DateUtils.convertToDateObject(prepSessionItem.scheduled_at)
-        val diff: Long = cal2.timeInMillis - cal1.timeInMillis
-        // Negative diff means the start time has passed. The minute count drops any partial
-        // minute: 90 s after the start gives diff = -90000 and diffMinutes = 1.
-        val diffMinutes: Long = TimeUnit.MINUTES.convert(Math.abs(diff), TimeUnit.MILLISECONDS)
-
-        if(diff<=0) {
-            val testDuration = prepSessionItem.minutes
-        }
         // Every row shows the live indicator and the watch-now label, whatever its scheduled time.
         binding.liveIndicator.visibility = View.VISIBLE
         binding.tvLiveWatchNow.visibility = View.VISIBLE

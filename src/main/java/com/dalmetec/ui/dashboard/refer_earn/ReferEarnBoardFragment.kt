@@ -46,8 +46,7 @@ class ReferEarnBoardFragment : BaseFragment() {
     override fun initData(view: View) {
 
         navController = Navigation.findNavController(requireView())
-        val sharedPref = sharedPreferences
-        referEarnBoardViewModel.getReferralBoardDetails(sharedPref.getInt("student_id", 0))
+        referEarnBoardViewModel.getReferralBoardDetails(sharedPreferences.getInt("student_id", 0))
 
         referEarnBoardViewModel.loadingData.observe(viewLifecycleOwner,{
             showLoading(it)

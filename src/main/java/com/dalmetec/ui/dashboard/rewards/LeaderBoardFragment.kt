@@ -43,8 +43,7 @@ class LeaderBoardFragment : BaseFragment() {
             // Only a non-null, non-zero sid triggers the call. Failures are only logged, so the
             // observers below are still registered.
             if (sid != null && sid != 0) {
-                var sid = sid!!
-                leaderBoardViewModel.lsLeaderBoardViewModel(sid)
+                leaderBoardViewModel.lsLeaderBoardViewModel(sid!!)
             }
         } catch (e: Exception) {
             Log.w(TAG, "initData: ${e.localizedMessage}")
