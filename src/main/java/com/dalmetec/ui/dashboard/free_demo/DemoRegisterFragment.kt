@@ -63,9 +63,9 @@ class DemoRegisterFragment : BaseFragment() {
         }
 
         demoRegisterViewModel.apply {
-            getBoardList_2()
-            getClassList_2()
-            getSubjectList_2()
+            getBoardList()
+            getClassList()
+            getSubjectList()
         }
 
         // Html.fromHtml with a flags argument exists only from API 24, so older devices go through

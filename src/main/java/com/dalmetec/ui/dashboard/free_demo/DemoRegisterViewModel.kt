@@ -61,7 +61,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
         error?.let { errorLiveData.postValue(error) }
     }
 
-    fun getBoardList_2() {
+    fun getBoardList() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 NetworkModuleAPI7.apiService.getBoards()
@@ -84,7 +84,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
         }
     }
 
-    fun getClassList_2() {
+    fun getClassList() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 NetworkModuleAPI7.apiService.getClass()
@@ -105,7 +105,7 @@ class DemoRegisterViewModel(private val api: APIMethods, private val sharedPrefe
         }
     }
 
-    fun getSubjectList_2() {
+    fun getSubjectList() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 NetworkModuleAPI7.apiService.getSubjects()

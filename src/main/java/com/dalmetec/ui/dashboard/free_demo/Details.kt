@@ -55,9 +55,9 @@ class Details : BaseFragment() {
         demoRegisterViewModel.subjectList.observe(viewLifecycleOwner){
             updateSubject(it)
         }
-        demoRegisterViewModel.getBoardList_2()
-        demoRegisterViewModel.getClassList_2()
-        demoRegisterViewModel.getSubjectList_2()
+        demoRegisterViewModel.getBoardList()
+        demoRegisterViewModel.getClassList()
+        demoRegisterViewModel.getSubjectList()
 
         return detailsFragmentBinding.root
     }

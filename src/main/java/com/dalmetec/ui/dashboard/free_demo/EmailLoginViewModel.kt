@@ -66,7 +66,7 @@ class EmailLoginViewModel(private val sharedPreferences: SharedPreferences): Bas
             }.onSuccess {
                 Log.d("NetworkModuleAPI7", "$it")
                 if (it.body() != null) {
-                    emitUiStateData1(showProgress = false, response = it.body()!!)
+                    emitUiStateUser(showProgress = false, response = it.body()!!)
                 }
                 else
                 {
@@ -106,7 +106,7 @@ class EmailLoginViewModel(private val sharedPreferences: SharedPreferences): Bas
         }
         error?.let { errorLiveData.postValue(it) }
     }
-    private fun emitUiStateData1(
+    private fun emitUiStateUser(
             showProgress: Boolean? = null,
             response: CurrentUserresponse? = null,
             error: String? = null

@@ -74,7 +74,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
 
     //verify otp
     fun verifyOTP(otp: String) {
-        emitUiStateData1(showProgress = true)
+        emitUiStateOtp(showProgress = true)
         viewModelScope.launch {
             kotlin.runCatching {
                 fetchingData.postValue(true)
@@ -92,7 +92,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
             }.onSuccess {
                 Log.d("NetworkModuleAPI7", "" + it)
                 if (it.body() != null) {
-                    emitUiStateData1(showProgress = false, response = it.body())
+                    emitUiStateOtp(showProgress = false, response = it.body())
                 } else {
                     errorLiveData.postValue(it.errorBody().toString())
                     Log.d("NetworkModuleAPI7", "failed")
@@ -119,7 +119,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
             }.onSuccess {
                 Log.d("NetworkModuleAPI7", "" + it)
                 if (it.body() != null) {
-                    emitUiStateData2(showProgress = false, response = it.body()!!)
+                    emitUiStateUser(showProgress = false, response = it.body()!!)
                 } else {
                     errorLiveData.postValue(it.errorBody().toString())
                     Log.d("NetworkModuleAPI7", "failed")
@@ -156,7 +156,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
 
     }
 
-    private fun emitUiStateData1(
+    private fun emitUiStateOtp(
         showProgress: Boolean? = null,
         response: OTPresponse? = null,
         error:String?=null
@@ -174,7 +174,7 @@ class VerifyOTPViewModel(private val sharedPreferences: SharedPreferences) :
     }
 
 
-    private fun emitUiStateData2(
+    private fun emitUiStateUser(
         showProgress: Boolean? = null,
         response: CurrentUserresponse? = null,
         error:String?=null
