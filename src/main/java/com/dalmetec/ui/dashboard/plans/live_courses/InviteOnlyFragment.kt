@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 
 class InviteOnlyFragment : BaseFragment() {
 
-    private val testsViewModel : InviteOnlyViewModel by inject()
+    private val inviteOnlyViewModel : InviteOnlyViewModel by inject()
 
     /**
      * The adapter keeps this same list instance, so it is refilled in place and never reassigned.
@@ -37,21 +37,21 @@ class InviteOnlyFragment : BaseFragment() {
         binding.rcvTests.layoutManager = LinearLayoutManager(requireContext())
         binding.rcvTests.adapter = adapter
 
-        testsViewModel.loadingLiveData.observe(this, {
+        inviteOnlyViewModel.loadingLiveData.observe(this, {
             showLoading(it)
         })
 
-        testsViewModel.responseLiveData.observe(this, {
+        inviteOnlyViewModel.responseLiveData.observe(this, {
             showData(it)
         })
 
-        testsViewModel.errorLiveData.observe(this, {
+        inviteOnlyViewModel.errorLiveData.observe(this, {
             updateView(it)
         })
 
         // Called after the observers are registered; postValue delivers values on the main thread
         // later.
-        testsViewModel.getData()
+        inviteOnlyViewModel.getData()
     }
 
     /**

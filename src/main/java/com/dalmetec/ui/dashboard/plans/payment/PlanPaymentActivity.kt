@@ -266,7 +266,7 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
 
     private fun responseData(response: PaymentResponse?) {
         if (response != null) {
-            startActivity()
+            goToPaymentReceived()
         }
     }
 
@@ -322,7 +322,7 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
         }
     }
 
-    private fun startActivity() {
+    private fun goToPaymentReceived() {
         val intent = Intent(this, PaymentReceived::class.java)
         val name = if (displayName.isNotEmpty()) displayName else planName
         intent.putExtra("plan_name", name)
@@ -340,11 +340,11 @@ class PlanPaymentActivity : BaseActivity(), PaymentResultWithDataListener {
         }
     }
 
-    override fun onPaymentSuccess(p0: String?, response: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, response: PaymentData?) {
         subscribePlan(response?.paymentId, response?.orderId)
     }
 
-    override fun onPaymentError(p0: Int, response: String?, err: PaymentData?) {
+    override fun onPaymentError(errorCode: Int, response: String?, err: PaymentData?) {
         Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show()
     }
 

@@ -119,10 +119,10 @@ class TestSeriesFragment : BaseFragment() {
     }
 
     // Requests the details of the first active, published "self prep" plan; returns an error message if there is none.
-    private fun checkForTestSeries(message: List<DalmeTecPlans>): String? {
+    private fun checkForTestSeries(plans: List<DalmeTecPlans>): String? {
         // The first plan in list order wins. Matching is on the substring "self prep" in any case,
         // so "Self Prep+" also qualifies, but only when both plan_status and publish are true.
-        message.forEach {
+        plans.forEach {
             if (it.plan_name.lowercase()
                 .trim()
                 .contains("self prep", ignoreCase = true) && it.plan_status == true && it.publish == true

@@ -55,7 +55,7 @@ class ExplorePremiumFragment : BaseFragment(), PremiumPlanAdapter.OnBenefitClick
         viewModel.responseDailyData.observe(viewLifecycleOwner, this::showDailyData)
         viewModel.errorData.observe(viewLifecycleOwner, this::planError)
         viewModel.loadingBenefit.observe(viewLifecycleOwner, this::benefitLoading)
-        viewModel.planBenefitData.observe(viewLifecycleOwner, this::showBeneFits)
+        viewModel.planBenefitData.observe(viewLifecycleOwner, this::showBenefits)
         viewModel.errorBenefit.observe(viewLifecycleOwner, this::benefitError)
     }
 
@@ -80,7 +80,7 @@ class ExplorePremiumFragment : BaseFragment(), PremiumPlanAdapter.OnBenefitClick
     }
 
     private fun benefitLoading(it: Boolean) {
-        // The benefit list is hidden here as well, until showBeneFits calls benefitError(null).
+        // The benefit list is hidden here as well, until showBenefits calls benefitError(null).
         binding.rcvBenefit.remove()
         if (it) {
             binding.benefitShimmer.visible()
@@ -91,7 +91,7 @@ class ExplorePremiumFragment : BaseFragment(), PremiumPlanAdapter.OnBenefitClick
         }
     }
 
-    private fun showBeneFits(it: List<PremiumBenefits>) {
+    private fun showBenefits(it: List<PremiumBenefits>) {
         binding.benefitShimmer.remove()
         if (it.isNotEmpty()) {
             premiumBenefitAdapter.submitList(it)

@@ -104,7 +104,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
             is Resource.Loading -> showLoadingDialog(true)
             is Resource.Success -> {
                 showLoadingDialog(false)
-                ggoToPaymentSuccessActivity()
+                goToPaymentSuccessActivity()
             }
             is Resource.Failure -> {
                 showLoadingDialog(false)
@@ -330,7 +330,7 @@ class PremiumPaymentActivity: BaseActivity(),PaymentResultWithDataListener {
         alertDialog.create().show()
     }
 
-    private fun ggoToPaymentSuccessActivity() {
+    private fun goToPaymentSuccessActivity() {
         val intent = Intent(this, PaymentReceived::class.java)
         // Pass the plan name on to PaymentReceived
         intent.putExtra("plan_name", planModel.title)
