@@ -11,7 +11,7 @@ import com.dalmetec.ui.dashboard.rewards.rLeaderboard.ItemMaxTest
 
 class StoryDetail : BaseFragment() {
     private lateinit var dataItem: ItemMaxTest
-    private var random = 0
+    private var colorIndex = 0
     private lateinit var binding: StoryDetailDashboardBinding
 
 
@@ -28,11 +28,11 @@ class StoryDetail : BaseFragment() {
         // throws here instead of showing an empty screen.
         dataItem = arguments!!.getSerializable("data") as ItemMaxTest
         // getInt returns 0 when "color" is absent, so the first story colour is the fallback.
-        random = arguments!!.getInt("color")
+        colorIndex = arguments!!.getInt("color")
 
         // The colour index must lie within R.array.story_color, or this throws. The list is null
         // if the fragment has no context.
-        binding.rlParent.setBackgroundColor(colorList!![random])
+        binding.rlParent.setBackgroundColor(colorList!![colorIndex])
         binding.tvName.text=dataItem.name
         binding.tvTest.text=dataItem.score.toString()
     }

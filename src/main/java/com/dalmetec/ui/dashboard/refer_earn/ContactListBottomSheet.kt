@@ -46,12 +46,12 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
         // Must follow the argument reads, because the adapter captures contactsList and
         // dynamicLink when it is built.
         initAdapter()
-        handleTextChaneListener()
+        handleTextChangeListener()
 
         return contactListBottomSheetBinding.root
     }
 
-    private fun handleTextChaneListener() {
+    private fun handleTextChangeListener() {
         contactListBottomSheetBinding.etContactSearch.addTextChangedListener(object  : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 
 class RCThree : BaseFragment() {
 
-    private val rcTwoViewModel: RCThreeViewModel by inject()
+    private val rcThreeViewModel: RCThreeViewModel by inject()
     private val dataList: ArrayList<ItemMaxTest> = arrayListOf()
 
     private lateinit var binding: FragmentRewardCategoryBinding
@@ -24,10 +24,10 @@ class RCThree : BaseFragment() {
     }
 
     override fun initData(view: View) {
-        rcTwoViewModel.getMaxList()
+        rcThreeViewModel.getMaxList()
         // Each call starts a new rank request but returns the same LiveData, so a value posted
         // later still reaches this observer.
-        rcTwoViewModel.getRankConsistent().observe(this) {
+        rcThreeViewModel.getRankConsistent().observe(this) {
             binding.tvScore.text = format("Tests: %d", it.testCount)
             // Only ranks 1, 2 and 3 get their own suffix; any other value, e.g. 4, shows as "4th".
             binding.tvYourRank.text = when (val input = it.rank) {
@@ -46,10 +46,10 @@ class RCThree : BaseFragment() {
         binding.rvLeaderBoard.hasFixedSize()
         binding.rvLeaderBoard.adapter = rcAdapter
 
-        rcTwoViewModel.loadingLiveData.observe(this@RCThree) {
+        rcThreeViewModel.loadingLiveData.observe(this@RCThree) {
             showLoading(it)
         }
-        rcTwoViewModel.responseLiveData.observe(this@RCThree) {
+        rcThreeViewModel.responseLiveData.observe(this@RCThree) {
             showData(it)
         }
         binding.tvThirdColumn.text = getString(R.string.tests)

@@ -17,7 +17,7 @@ class RcFourViewModel(
     /**
      * getRankScore returns this mutable object directly, so callers can write to it too.
      */
-    private val maxScoreRankLiveData: MutableLiveData<StudentRankReferral> = MutableLiveData()
+    private val referralRankLiveData: MutableLiveData<StudentRankReferral> = MutableLiveData()
 
     private val responseData = MutableLiveData<List<RankReferral>>()
     private val loadingData = MutableLiveData<Boolean>()
@@ -69,12 +69,12 @@ class RcFourViewModel(
 
             if (response.isSuccess) {
                 if (response.getOrThrow().body() != null) {
-                    maxScoreRankLiveData.postValue(response.getOrThrow().body())
+                    referralRankLiveData.postValue(response.getOrThrow().body())
                 }
             }
         }
 
-        return maxScoreRankLiveData
+        return referralRankLiveData
     }
 
     /**
