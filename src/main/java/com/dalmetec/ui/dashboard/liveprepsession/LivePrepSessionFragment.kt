@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepSessionItemClickListener {
 
-    private val testsViewModel: LivePrepSessionViewModel by viewModel()
+    private val livePrepSessionViewModel: LivePrepSessionViewModel by viewModel()
     /**
      * Stays -1 until the arguments are read, so no row is auto-opened unless an item carries that
      * id.
@@ -39,33 +39,33 @@ class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepS
         binding.includeBack.tvPrimaryText.text = getString(R.string.prep_session)
         binding.rcvTests.layoutManager = LinearLayoutManager(requireContext())
 
-        testsViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        livePrepSessionViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             showLoading(it)
         }
-        testsViewModel.responseLiveData.observe(viewLifecycleOwner) {
+        livePrepSessionViewModel.responseLiveData.observe(viewLifecycleOwner) {
             showData(it)
         }
-        testsViewModel.errorLiveData.observe(viewLifecycleOwner) {
+        livePrepSessionViewModel.errorLiveData.observe(viewLifecycleOwner) {
             updateView(it)
         }
 
-        // The observers above call showData, which reads testsAdapter and prepID; LiveData
+        // The observers above call showData, which reads prepSessionAdapter and prepID; LiveData
         // delivers values only once the view lifecycle is started, so these assignments run first.
-        getTestList()
+        getPrepSessions()
         val safeArgs = requireArguments().let { LivePrepSessionFragmentArgs.fromBundle(it) }
         prepID = safeArgs.id.toInt()
 
-        testsAdapter = LivePrepSessionAdapter(requireContext(), testList, this)
-        binding.rcvTests.adapter = testsAdapter
+        prepSessionAdapter = LivePrepSessionAdapter(requireContext(), prepSessionList, this)
+        binding.rcvTests.adapter = prepSessionAdapter
     }
 
-    private fun getTestList() {
-        testsViewModel.getLivePrepSessions()
+    private fun getPrepSessions() {
+        livePrepSessionViewModel.getLivePrepSessions()
     }
 
     override fun initListener(view: View) {
         binding.includeError.tvRetry.setOnClickListener {
-            getTestList()
+            getPrepSessions()
         }
         binding.includeBack.tvBackButton.setOnClickListener {
             findNavController().navigateUp()
@@ -86,25 +86,25 @@ class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepS
         }
     }
 
-    private lateinit var testsAdapter: LivePrepSessionAdapter
-    private val testList: ArrayList<PrepSessionItem> = ArrayList()
+    private lateinit var prepSessionAdapter: LivePrepSessionAdapter
+    private val prepSessionList: ArrayList<PrepSessionItem> = ArrayList()
 
     private fun showData(it: List<PrepSessionItem>?) {
         // A null or empty response shows the not-available error and leaves the previous rows in
-        // testList.
+        // prepSessionList.
         if (!it.isNullOrEmpty()) {
-            if (testList.isNotEmpty()) {
-                testList.clear()
+            if (prepSessionList.isNotEmpty()) {
+                prepSessionList.clear()
             }
-            // testList is the list given to the adapter, so it is refilled in place before
+            // prepSessionList is the list given to the adapter, so it is refilled in place before
             // notifying.
-            testList.addAll(it)
-            testsAdapter.notifyDataSetChanged()
+            prepSessionList.addAll(it)
+            prepSessionAdapter.notifyDataSetChanged()
             updateView(null)
 
             // Scroll to the session given in the arguments and open it once its row is laid out
-            for ((position, items) in testList.withIndex()) {
-                if (items.id == prepID) {
+            for ((position, item) in prepSessionList.withIndex()) {
+                if (item.id == prepID) {
                     binding.rcvTests.scrollToPosition(position)
                     // The delay lets the list lay out and bind the row after scrolling, because
                     // the holder lookup only finds rows that are currently bound.
@@ -156,17 +156,17 @@ class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepS
                 setDefaultColorSchemeParams(params)
             }.build()
             // Surrounding whitespace is trimmed before parsing.
-            customTabsIntent.launchUrl(requireContext(), Uri.parse(testList[position].link.trim()))
+            customTabsIntent.launchUrl(requireContext(), Uri.parse(prepSessionList[position].link.trim()))
         } else {
             // Sessions not yet open show their time window instead of launching the link.
-            val finishingTimme =
-                testList[position].scheduled_at + (testList[position].minutes) * 60 * 1000
-            val msg = if (DateUtils.isToday(testList[position].scheduled_at)) {
-                " You can start from " + DateUtils.convertIntoTime(testList[position].scheduled_at) +
-                        " to " + DateUtils.convertIntoTime(finishingTimme) + " "
+            val finishingTime =
+                prepSessionList[position].scheduled_at + (prepSessionList[position].minutes) * 60 * 1000
+            val msg = if (DateUtils.isToday(prepSessionList[position].scheduled_at)) {
+                " You can start from " + DateUtils.convertIntoTime(prepSessionList[position].scheduled_at) +
+                        " to " + DateUtils.convertIntoTime(finishingTime) + " "
             } else {
                 " You can start on " + DateUtils.convertDate(
-                    testList[position].scheduled_at,
+                    prepSessionList[position].scheduled_at,
                     false
                 ) +
                         " "
@@ -181,7 +181,7 @@ class LivePrepSessionFragment : BaseFragment(), LivePrepSessionAdapter.LivePrepS
                 InstaprepUtils.buildShareItemIntent(
                     it,
                     InstaprepUtils.buildShareMessageForLivePrepSession(
-                        testList[position]
+                        prepSessionList[position]
                     )
                 )
             }

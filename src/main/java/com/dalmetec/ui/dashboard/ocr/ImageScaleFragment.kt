@@ -35,7 +35,7 @@ class ImageScaleFragment : BaseFragment() {
      * Starts null because bitmap is still null here. It stays null until a selection gesture ends,
      * so pressing find solution before that only logs an error.
      */
-    private var bitmapN = bitmap
+    private var croppedBitmap = bitmap
 
     private val questionSearchViewModel: QuestionSearchViewModel by inject()
 
@@ -63,14 +63,14 @@ class ImageScaleFragment : BaseFragment() {
         // are what the selection is scaled against.
         bitmap = rotate(bitmap!!, 90f)
         var displayHeight = 0
-        var dispalyWidth = 0
+        var displayWidth = 0
 
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager
             .defaultDisplay
             .getMetrics(displayMetrics)
         displayHeight = displayMetrics.heightPixels
-        dispalyWidth = displayMetrics.widthPixels
+        displayWidth = displayMetrics.widthPixels
 
         binding.ivPreviewImage.setImageBitmap(bitmap)
 
@@ -86,7 +86,7 @@ class ImageScaleFragment : BaseFragment() {
                             // A selection taller or wider than the bitmap falls back to the whole
                             // image instead of cropping.
                             if (rect.height() > bitmap!!.height || rect.width() > bitmap!!.width) {
-                                bitmapN = bitmap
+                                croppedBitmap = bitmap
                             } else {
                                 val height = Math.abs(rect.height())
                                 val width = Math.abs(rect.width())
@@ -94,29 +94,29 @@ class ImageScaleFragment : BaseFragment() {
                                 var startPointY = rect.top
 
                                 // Map the selection from screen coordinates to bitmap coordinates
-                                startPointX = startPointX * bitmap?.width!! / dispalyWidth
+                                startPointX = startPointX * bitmap?.width!! / displayWidth
                                 // Multiplying before dividing keeps precision in integer math. For
                                 // example, left 360 on a 1440 px wide display with a 1080 px wide
                                 // bitmap gives 360 * 1080 / 1440 = 270.
                                 startPointY = startPointY * bitmap?.height!! / displayHeight
-                                var width1 = width * bitmap?.width!! / dispalyWidth
-                                var height1 = height * bitmap?.height!! / displayHeight
+                                var scaledWidth = width * bitmap?.width!! / displayWidth
+                                var scaledHeight = height * bitmap?.height!! / displayHeight
                                 // This throws if the scaled region runs past the bitmap edge, and
                                 // the catch below then falls back to the whole image.
-                                bitmapN = Bitmap.createBitmap(
+                                croppedBitmap = Bitmap.createBitmap(
                                     bitmap!!,
                                     startPointX,
                                     startPointY,
-                                    width1,
-                                    height1
+                                    scaledWidth,
+                                    scaledHeight
                                 )
                             }
 
                         } else {
-                            bitmapN = bitmap
+                            croppedBitmap = bitmap
                         }
                     } catch (e: Exception) {
-                        bitmapN = bitmap
+                        croppedBitmap = bitmap
                     }
                 }
             })
@@ -167,7 +167,7 @@ class ImageScaleFragment : BaseFragment() {
 
         binding.btFindSolution.setOnClickListener {
 
-            val imageFile = bitmapN?.let { it1 -> buildImageBodyPart("image1", it1) }
+            val imageFile = croppedBitmap?.let { selectedImage -> buildImageBodyPart("image1", selectedImage) }
 
             if (imageFile != null) {
                 questionSearchViewModel.postImage(imageFile)
@@ -185,9 +185,9 @@ class ImageScaleFragment : BaseFragment() {
     }
 
     private fun buildImageBodyPart(fileName: String, bitmap: Bitmap): File? {
-        val leftImageFile = convertBitmapToFile(fileName, bitmap)
+        val imageFile = convertBitmapToFile(fileName, bitmap)
         // Null when shrinking fails, in which case nothing is posted.
-        return reduceSize(leftImageFile)
+        return reduceSize(imageFile)
     }
 
     private fun convertBitmapToFile(fileName: String, bitmap: Bitmap): File {
@@ -220,28 +220,28 @@ class ImageScaleFragment : BaseFragment() {
         try {
 
             // Decode image size
-            val o = BitmapFactory.Options()
+            val boundsOptions = BitmapFactory.Options()
             // Only outWidth and outHeight are filled in; no pixels are decoded.
-            o.inJustDecodeBounds = true
-            o.inSampleSize = 6
+            boundsOptions.inJustDecodeBounds = true
+            boundsOptions.inSampleSize = 6
 
             var fis = FileInputStream(file)
-            BitmapFactory.decodeStream(fis, null, o)
+            BitmapFactory.decodeStream(fis, null, boundsOptions)
             fis.close()
 
             var scale = 1
             // Doubles scale while half the sampled size stays at least REQUIRED_SIZE on both
             // sides, so scale is always a power of two. For example, 1080x1440 gives scale 8 and a
             // 135x180 result.
-            while (o.outWidth / scale / 2 >= REQUIRED_SIZE && o.outHeight / scale / 2 >= REQUIRED_SIZE) {
+            while (boundsOptions.outWidth / scale / 2 >= REQUIRED_SIZE && boundsOptions.outHeight / scale / 2 >= REQUIRED_SIZE) {
                 scale *= 2
             }
 
             //Decode with inSampleSize
-            val o2 = BitmapFactory.Options()
-            o2.inSampleSize = scale
+            val decodeOptions = BitmapFactory.Options()
+            decodeOptions.inSampleSize = scale
             fis = FileInputStream(file)
-            val bitmap = BitmapFactory.decodeStream(fis, null, o2)
+            val bitmap = BitmapFactory.decodeStream(fis, null, decodeOptions)
             fis.close()
 
             // Overwrites the same file in place with the downsampled image at full quality.

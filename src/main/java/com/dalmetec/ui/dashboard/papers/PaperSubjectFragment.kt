@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 
 class PaperSubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener {
 
-    private val subjectsViewMode: SubjectsViewModel by inject()
+    private val subjectsViewModel: SubjectsViewModel by inject()
 
     private lateinit var binding: SubjectFragmentBinding
 
@@ -33,7 +33,7 @@ class PaperSubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListene
             false
         )
         //ask viewModel to load the subjects
-        subjectsViewMode.getSubjects()
+        subjectsViewModel.getSubjects()
 
         return binding.root
     }
@@ -48,13 +48,13 @@ class PaperSubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListene
         binding.rcvSubjects.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rcvSubjects.adapter = subjectsAdapter
 
-        subjectsViewMode.loadingLiveData.observe(this, {
+        subjectsViewModel.loadingLiveData.observe(this, {
             showProgress(it)
         })
-        subjectsViewMode.responseLiveData.observe(this, {
+        subjectsViewModel.responseLiveData.observe(this, {
             showResponse(it)
         })
-        subjectsViewMode.errorLiveData.observe(this, {
+        subjectsViewModel.errorLiveData.observe(this, {
             updateView(it)
 
         })
@@ -65,7 +65,7 @@ class PaperSubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListene
     override fun initListener(view: View) {
         //onclick tv_retry when server error occurs
         binding.includeError.tvRetry.setOnClickListener {
-            subjectsViewMode.getSubjects()
+            subjectsViewModel.getSubjects()
         }
         //onclick back navigation button
         binding.includeTitle.tvBackButton.setOnClickListener {
@@ -73,7 +73,7 @@ class PaperSubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListene
         }
         //swipe to refresh
         binding.swipeRefresh.setOnRefreshListener {
-            subjectsViewMode.getSubjects()
+            subjectsViewModel.getSubjects()
             binding.swipeRefresh.isRefreshing = false
         }
     }

@@ -15,7 +15,7 @@ class SubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener {
 
     private lateinit var binding: SubjectFragmentBinding
 
-    private val subjectsViewMode by inject<SubjectsViewModel>()
+    private val subjectsViewModel by inject<SubjectsViewModel>()
     private val subjectsData: ArrayList<SubjectItem> = ArrayList()
     private lateinit var subjectsAdapter:SubjectsAdapter
     private var fromScreen: String="fromScreen"
@@ -26,22 +26,22 @@ class SubjectFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener {
     }
 
     override fun initData(view:View) {
-        subjectsViewMode.getSubjects()
+        subjectsViewModel.getSubjects()
         binding.includeTitle.tvPrimaryText.text = getString(R.string.label_subjects)
 
         val args = SubjectFragmentArgs.fromBundle(requireArguments())
         fromScreen=args.fromScreen
         subjectsAdapter = SubjectsAdapter(requireContext(),subjectsData,this)
         binding.rcvSubjects.adapter = subjectsAdapter
-        subjectsViewMode.loadingLiveData.observe(this) {
+        subjectsViewModel.loadingLiveData.observe(this) {
             showProgress(it)
         }
 
-        subjectsViewMode.responseLiveData.observe(this) {
+        subjectsViewModel.responseLiveData.observe(this) {
             showResponse(it)
         }
 
-        subjectsViewMode.errorLiveData.observe(this) {
+        subjectsViewModel.errorLiveData.observe(this) {
             updateView(it)
         }
         // The progress bar signals loading, so the swipe spinner is stopped right away.
