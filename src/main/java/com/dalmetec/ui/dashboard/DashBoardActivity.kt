@@ -78,7 +78,7 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
     private lateinit var binding: ActivityDashboardBinding
     private var mDelayHandler: Handler? = null
     private lateinit var navHeaderBinding: DrawerHeadBinding
-    var c = 0
+    var dailyRewardCount = 0
     private var inAppUpdate: InAppUpdate? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val connectivityStatusManager: ConnectivityStatusManager by inject()
@@ -478,9 +478,9 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             when (it.itemId) {
                 R.id.change_board_class -> {
-                    val inte = Intent(this, BoardsActivity::class.java)
-                    inte.putExtra("board_id", 0)
-                    activityResultLauncher.launch(inte)
+                    val boardsIntent = Intent(this, BoardsActivity::class.java)
+                    boardsIntent.putExtra("board_id", 0)
+                    activityResultLauncher.launch(boardsIntent)
                 }
 
                 R.id.book_demo -> navigationController.navigate(R.id.demoRegisterFragment)
@@ -628,8 +628,8 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
             if (notificationType.contains("test")) {
                 // A missing or non-numeric id sends no request, but the observers below are still
                 // registered.
-                val testIdNot = data.getQueryParameter("test")?.toIntOrNull()
-                testIdNot?.let {
+                val testId = data.getQueryParameter("test")?.toIntOrNull()
+                testId?.let {
                     dashBoardViewModel.getTestDetails(it)
                 }
                 dashBoardViewModel.loadingData.observe(this, loadingObserverTest)
@@ -638,8 +638,8 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
                     deepLinkResponseObserverForTest
                 )
             } else if (notificationType.contains("shot")) {
-                val testIdNot = data.getQueryParameter("shot")?.toIntOrNull()
-                testIdNot?.let {
+                val shotId = data.getQueryParameter("shot")?.toIntOrNull()
+                shotId?.let {
                     dashBoardViewModel.getShotDetail(it)
                 }
                 dashBoardViewModel.loadingData.observe(this, loadingObserver)
@@ -1380,14 +1380,14 @@ class DashBoardActivity : BaseActivity(), UpdateAccountComm {
         val date2 =
             calender[Calendar.DAY_OF_MONTH].toString() + calender[Calendar.MONTH].toString() + calender[Calendar.YEAR].toString()
         // Two guards must both pass. The stored key limits the reward to one per calendar day, and
-        // `c` limits it to one per activity instance even if this runnable is posted again after
-        // another successful account update.
-        if (date != date2 && c == 0) {
+        // `dailyRewardCount` limits it to one per activity instance even if this runnable is posted
+        // again after another successful account update.
+        if (date != date2 && dailyRewardCount == 0) {
             // The day key is saved before the sheet is shown, so a failure inside showCoinSheet
             // still counts as the day's reward.
             sharedPreferences.edit().putString("last_login_date", date2).apply()
             showCoinSheet(100)
-            c++
+            dailyRewardCount++
         }
     }
 

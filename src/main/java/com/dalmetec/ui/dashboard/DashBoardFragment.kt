@@ -478,19 +478,19 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
             } catch (e: Exception) {
                 Log.w(TAG, "onSelectedItem: ${e.localizedMessage}")
             }
-            val list = testsList[position]
+            val test = testsList[position]
             // The test name and subject are saved to preferences as well as passed as navigation
             // arguments.
-            sharedPreferences.edit().putString("test_name", list.testName)
+            sharedPreferences.edit().putString("test_name", test.testName)
                 .apply()
             val action =
                 DashBoardFragmentDirections.actionSubjectsFragmentToStartTestFragment3(
-                    list.id,
-                    list.testName,
-                    list.subject,
-                    list.duration
+                    test.id,
+                    test.testName,
+                    test.subject,
+                    test.duration
                 )
-            sharedPreferences.edit().putString("test_subject", list.subject).apply()
+            sharedPreferences.edit().putString("test_subject", test.subject).apply()
             try {
                 // A failed navigate, for example when the destination is not reachable from the
                 // current node, is logged and the tap is ignored.
@@ -874,37 +874,37 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
     private fun initOcmMeterUi() {
         // Five equal bands of 20 cover the gauge's 0 to 100 scale. Their colours match the card
         // colours chosen in setOcmPercentageColors.
-        val color1 = Range()
-        color1.color = Color.parseColor("#EB4F39")
-        color1.from = 0.0
-        color1.to = 20.0
+        val range1 = Range()
+        range1.color = Color.parseColor("#EB4F39")
+        range1.from = 0.0
+        range1.to = 20.0
 
-        val color2 = Range()
-        color2.color = Color.parseColor("#ED7C3C")
-        color2.from = 20.0
-        color2.to = 40.0
+        val range2 = Range()
+        range2.color = Color.parseColor("#ED7C3C")
+        range2.from = 20.0
+        range2.to = 40.0
 
-        val color3 = Range()
-        color3.color = Color.parseColor("#F8E34F")
-        color3.from = 40.0
-        color3.to = 60.0
+        val range3 = Range()
+        range3.color = Color.parseColor("#F8E34F")
+        range3.from = 40.0
+        range3.to = 60.0
 
-        val color4 = Range()
-        color4.color = Color.parseColor("#CADA44")
-        color4.from = 60.0
-        color4.to = 80.0
+        val range4 = Range()
+        range4.color = Color.parseColor("#CADA44")
+        range4.from = 60.0
+        range4.to = 80.0
 
-        val color5 = Range()
-        color5.color = Color.parseColor("#91C439")
-        color5.from = 80.0
-        color5.to = 100.0
+        val range5 = Range()
+        range5.color = Color.parseColor("#91C439")
+        range5.from = 80.0
+        range5.to = 100.0
 
         with(binding.includeOCM.overallConfidenceMeter) {
-            halfGauge.addRange(color1)
-            halfGauge.addRange(color2)
-            halfGauge.addRange(color3)
-            halfGauge.addRange(color4)
-            halfGauge.addRange(color5)
+            halfGauge.addRange(range1)
+            halfGauge.addRange(range2)
+            halfGauge.addRange(range3)
+            halfGauge.addRange(range4)
+            halfGauge.addRange(range5)
             halfGauge.minValue = 0.0
             halfGauge.maxValue = 100.0
         }
@@ -1224,14 +1224,14 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         return (bid == 12 && cid == 63) || (bid == 13 && cid == 66)
     }
 
-    private fun showDialogs(eventModel: ArrayList<EventModel>) {
+    private fun showDialogs(eventList: ArrayList<EventModel>) {
         // Only the first event is considered. It opens a dialog only when it is published and has
         // a non-empty popUp image.
-        val dat = eventModel[0]
+        val event = eventList[0]
         // The dialog needs both conditions. An unpublished event or one without an image shows
         // nothing.
-        if (dat.publish && !dat.popUp.isNullOrEmpty())
-            openDialogForEvent(dat)
+        if (event.publish && !event.popUp.isNullOrEmpty())
+            openDialogForEvent(event)
     }
 
     private fun redirectToLogin() {
@@ -1270,8 +1270,8 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         }
     }
 
-    private fun moveToNext(activityName: Class<*>, finishCurrent: Boolean, clearStack: Boolean) {
-        val moveIntent = Intent(requireActivity(), activityName)
+    private fun moveToNext(activityClass: Class<*>, finishCurrent: Boolean, clearStack: Boolean) {
+        val moveIntent = Intent(requireActivity(), activityClass)
         // NEW_TASK together with CLEAR_TASK drops every activity in the current task, so Back
         // cannot return to the previous screens.
         if (clearStack) moveIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -1285,26 +1285,26 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
         // layout inflate
         val binding = EventDialogBinding.inflate(layoutInflater)
 
-        val builder = AlertDialog.Builder(requireContext(), 0)
+        val dialog = AlertDialog.Builder(requireContext(), 0)
             .create()
         // No title and a transparent window, so only the inflated layout and its image are
         // visible.
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        builder.setView(binding.root)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setView(binding.root)
         // The dialog cannot be cancelled, so it closes only through the close icon or by tapping
         // the image.
-        builder.setCancelable(false)
-        builder.show()
-        builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(false)
+        dialog.show()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.ivCutEvent.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
         }
 
         Glide.with(requireContext()).load(data.popUp).into(binding.popUpImage)
         // Tapping the image closes the dialog before navigating, so it does not stay over the
         // event screen.
         binding.popUpImage.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             navigateToEvent()
         }
     }

@@ -100,11 +100,11 @@ class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedP
         }
     }
 
-    fun getPrepsPlans(BID: Int, SID: Int) {
+    fun getPrepsPlans(boardId: Int, classId: Int) {
         viewModelScope.launch {
             runCatching {
                 emitUiStatePlans(showProgress = true)
-                apiMethods.getDalmeTecPlans(BID, SID)
+                apiMethods.getDalmeTecPlans(boardId, classId)
             }.onSuccess { response ->
                 if (response.body() != null) {
                     emitUiStatePlans(
@@ -203,7 +203,7 @@ class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedP
 
     // Fetches student plan
     fun getStudentsPlan(
-        SID: Int,
+        studentId: Int,
         boardID: Int,
         classID: Int
     ): MutableLiveData<YourPlansItem> {
@@ -211,7 +211,7 @@ class DashBoardViewModel(private val apiMethods: APIMethods, private val sharedP
         // results.
         viewModelScope.launch {
             runCatching {
-                apiMethods.getYourPlans(SID, boardID, classID)
+                apiMethods.getYourPlans(studentId, boardID, classID)
             }.onSuccess { response ->
                 if (response.body() != null) {
                     yourPlansItemLiveData.postValue(response.body())

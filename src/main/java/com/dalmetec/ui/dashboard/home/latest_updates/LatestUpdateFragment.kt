@@ -26,7 +26,7 @@ class LatestUpdateFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLatestUpdateBinding
 
-    private var TAG: String = ""
+    private var cardTag: String = ""
     private var heading: String = ""
     private var subheading: String = ""
     private var description: String = ""
@@ -62,7 +62,7 @@ class LatestUpdateFragment : BaseFragment() {
      * is stored under "desc".
      */
     fun newInstance(
-        TAG: String,
+        cardTag: String,
         heading: String,
         subheading: String,
         subheadingTextColor: Int,
@@ -73,7 +73,7 @@ class LatestUpdateFragment : BaseFragment() {
         @DrawableRes backgroundImage: Int,
     ): LatestUpdateFragment {
         val args = Bundle()
-        args.putString("TAG", TAG)
+        args.putString("TAG", cardTag)
         args.putString("heading", heading)
         args.putString("subheading", subheading)
         args.putInt("subheadingTextColor", subheadingTextColor)
@@ -92,7 +92,7 @@ class LatestUpdateFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // requireArguments throws if no Bundle was set. An absent key falls back to an empty
         // string or 0.
-        TAG = requireArguments().getString("TAG","")
+        cardTag = requireArguments().getString("TAG","")
         heading = requireArguments().getString("heading","")
         subheading = requireArguments().getString("subheading","")
         subheadingTextColor = requireArguments().getInt("subheadingTextColor",0)
@@ -144,9 +144,9 @@ class LatestUpdateFragment : BaseFragment() {
     override fun initListener(view: View) {
         with(binding){
             button.setOnClickListener {
-                // TAG picks the destination. A tag not listed here leaves the button with no
+                // cardTag picks the destination. A tag not listed here leaves the button with no
                 // action.
-                when(TAG){
+                when(cardTag){
                     LatestUpdateFragmentPool.TagSamplePaper -> {
                         val action = DashBoardFragmentDirections.actionDashboardToSubjectPapers()
                         Navigation.findNavController(requireView()).navigate(action)
@@ -166,7 +166,7 @@ class LatestUpdateFragment : BaseFragment() {
                         )
                         Navigation.findNavController(requireView()).navigate(action)
                     }
-                    LatestUpdateFragmentPool.TagGoGirlsTakeText,LatestUpdateFragmentPool.TagGoGirls -> {
+                    LatestUpdateFragmentPool.TagGoGirlsTakeTest,LatestUpdateFragmentPool.TagGoGirls -> {
                         try{
                             Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_event_fragment)
                         }catch (e : Exception){
@@ -179,8 +179,8 @@ class LatestUpdateFragment : BaseFragment() {
             smallText.setOnClickListener {
                 // Only the two Go Girls tags open the donation page. Taps on smallText do nothing
                 // on other cards.
-                if (TAG == LatestUpdateFragmentPool.TagGoGirls) donateNow()
-                else if (TAG == LatestUpdateFragmentPool.TagGoGirlsTakeText) donateNow()
+                if (cardTag == LatestUpdateFragmentPool.TagGoGirls) donateNow()
+                else if (cardTag == LatestUpdateFragmentPool.TagGoGirlsTakeTest) donateNow()
             }
         }
     }

@@ -20,7 +20,7 @@ class LatestUpdateFragmentPool{
         const val TagPromoter = "Promoter"
         const val TagMockTest = "MockTest"
         const val TagGoGirls = "GoGirls"
-        const val TagGoGirlsTakeText = "GoGirlsTakeTest"
+        const val TagGoGirlsTakeTest = "GoGirlsTakeTest"
 
         /**
          * The empty small-text argument hides that line on this card. The same color resource
@@ -77,7 +77,7 @@ class LatestUpdateFragmentPool{
          */
         fun createGoGirlsFragment(): Fragment{
             return LatestUpdateFragment().newInstance(
-                TagGoGirlsTakeText,
+                TagGoGirlsTakeTest,
                 "Go Girls",
                 "Are you a JEE/NEET aspirant?",
                 R.color.colorBlack,
@@ -92,7 +92,7 @@ class LatestUpdateFragmentPool{
 
         fun createGoGirlsTakeTestFragment(): Fragment{
             return LatestUpdateFragment().newInstance(
-                TagGoGirlsTakeText,
+                TagGoGirlsTakeTest,
                 "Go Girls",
                 "Are you a JEE/NEET aspirant?",
                 R.color.colorBlack,

@@ -56,7 +56,7 @@ class MoodsViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
                 Log.d(TAG, it.body().toString())
             }
             result.exceptionOrNull()?.let {
-                it.message?.let { it1 -> Log.d(TAG, it1) }
+                it.message?.let { message -> Log.d(TAG, message) }
             }
         }
     }
