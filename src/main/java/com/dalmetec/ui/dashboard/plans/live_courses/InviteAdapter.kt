@@ -22,10 +22,10 @@ class InviteAdapter(private val dataList: ArrayList<String>) :
         return ScheduledTestViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holderScheduled: ScheduledTestViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ScheduledTestViewHolder, position: Int) {
         // Numbering is one-based: position 0 shows "1.".
-        holderScheduled.binding.tvNo.text = "${position + 1}."
-        holderScheduled.binding.tvName.text = dataList[position]
+        holder.binding.tvNo.text = "${position + 1}."
+        holder.binding.tvName.text = dataList[position]
     }
 
     override fun getItemCount(): Int {

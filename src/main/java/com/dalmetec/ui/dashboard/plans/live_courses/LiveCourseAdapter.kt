@@ -10,40 +10,40 @@ import com.dalmetec.databinding.LiveCourseItem1Binding
 import com.dalmetec.databinding.LiveCourseItem2Binding
 
 /**
- * Shows plans as cards. The first row uses layout 1 and every other row uses layout 2. Prices come
- * from the currency code passed as price.
+ * Shows plans as cards. The first row uses layout 1 and every other row uses layout 2. Prices are
+ * shown in the currency whose code is passed as currency.
  */
 class LiveCourseAdapter(private val context: Context,
                         private val dataList: ArrayList<DalmeTecPlans>,
                         private val itemClickListener: LiveCourseItemClickListener,
-                        private val price: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                        private val currency: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * View1Holder is the first row's holder. Its bind logic mirrors View2Holder, and only the
      * binding type differs.
      */
     inner class View1Holder(val binding: LiveCourseItem1Binding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(testItem: DalmeTecPlans, position: Int) {
+        fun bind(plan: DalmeTecPlans, position: Int) {
             // A null or empty display_name falls back to plan_name.
-            binding.tvName.text = when (!testItem.display_name.isNullOrEmpty()) {
-                true -> testItem.display_name
-                false -> testItem.plan_name
+            binding.tvName.text = when (!plan.display_name.isNullOrEmpty()) {
+                true -> plan.display_name
+                false -> plan.plan_name
             }
             // Only the exact string "USD" selects dollars. Any other value, including lower-case
             // "usd", shows the rupee price. For example, price_dollars 49, duration 3 and
             // duration_unit "months" give "$49 / 3 months".
-            if (price == "USD") {
-                binding.tvPrice.text = "$" + "" + testItem.price_dollars + " " + "/" + " " + testItem.duration + " " + testItem.duration_unit
+            if (currency == "USD") {
+                binding.tvPrice.text = "$" + "" + plan.price_dollars + " " + "/" + " " + plan.duration + " " + plan.duration_unit
             } else {
-                binding.tvPrice.text = "₹" + "" + testItem.price_rupee + " " + "/" + " " + testItem.duration + " " + testItem.duration_unit
+                binding.tvPrice.text = "₹" + "" + plan.price_rupee + " " + "/" + " " + plan.duration + " " + plan.duration_unit
             }
             // trim() drops the trailing line breaks that legacy-mode fromHtml adds after block
             // tags such as <p>.
-            val description = HtmlCompat.fromHtml("${testItem.desc_1}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
+            val description = HtmlCompat.fromHtml("${plan.desc_1}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
             binding.tvDescription1.text = description
-            val description2 = HtmlCompat.fromHtml("${testItem.desc_2}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
+            val description2 = HtmlCompat.fromHtml("${plan.desc_2}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
             binding.tvDescription2.text = description2
-            if (testItem.plan_status == true) {
+            if (plan.plan_status == true) {
                 binding.progressButton1.tvBeforeText.text = context.getString(R.string.view_details)
             } else {
                 binding.progressButton1.tvBeforeText.text = context.getString(R.string.i_am_interested)
@@ -89,22 +89,22 @@ class LiveCourseAdapter(private val context: Context,
 
     inner class View2Holder(val binding: LiveCourseItem2Binding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(testItem: DalmeTecPlans, position: Int) {
-            binding.tvName.text = when (!testItem.display_name.isNullOrEmpty()) {
-                true -> testItem.display_name
-                false -> testItem.plan_name
+        fun bind(plan: DalmeTecPlans, position: Int) {
+            binding.tvName.text = when (!plan.display_name.isNullOrEmpty()) {
+                true -> plan.display_name
+                false -> plan.plan_name
             }
             // This uses the same currency rule as the layout 1 row.
-            if (price == "USD") {
-                binding.tvPrice.text = "$" + "" + testItem.price_dollars + " " + "/" + " " + testItem.duration + " " + testItem.duration_unit
+            if (currency == "USD") {
+                binding.tvPrice.text = "$" + "" + plan.price_dollars + " " + "/" + " " + plan.duration + " " + plan.duration_unit
             } else {
-                binding.tvPrice.text = "₹" + "" + testItem.price_rupee + " " + "/" + " " + testItem.duration + " " + testItem.duration_unit
+                binding.tvPrice.text = "₹" + "" + plan.price_rupee + " " + "/" + " " + plan.duration + " " + plan.duration_unit
             }
-            val description = HtmlCompat.fromHtml("${testItem.desc_1}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
+            val description = HtmlCompat.fromHtml("${plan.desc_1}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
             binding.tvDescription1.text = description
-            val description2 = HtmlCompat.fromHtml("${testItem.desc_2}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
+            val description2 = HtmlCompat.fromHtml("${plan.desc_2}", HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
             binding.tvDescription2.text = description2
-            if (testItem.plan_status == true) {
+            if (plan.plan_status == true) {
                 binding.progressButton2.tvBeforeText.text = context.getString(R.string.view_details)
             } else {
                 binding.progressButton2.tvBeforeText.text = context.getString(R.string.i_am_interested)

@@ -31,7 +31,7 @@ class LiveCourseFragment : BaseFragment(), LiveCourseAdapter.LiveCourseItemClick
 
     private lateinit var courseAdapter: LiveCourseAdapter
     private var courseList = ArrayList<DalmeTecPlans>()
-    private lateinit var price: String
+    private lateinit var currency: String
     private var studentID: Int by Delegates.notNull()
 
     private lateinit var data: DalmeTecPlans
@@ -74,8 +74,8 @@ class LiveCourseFragment : BaseFragment(), LiveCourseAdapter.LiveCourseItemClick
     override fun initData(view: View) {
         navController = Navigation.findNavController(requireView())
         // The "INR" key holds the selected currency code and falls back to "INR" when it is unset.
-        price = sharedPreferences.getString("INR", "INR").toString()
-        courseAdapter = LiveCourseAdapter(requireContext(), courseList, this, price)
+        currency = sharedPreferences.getString("INR", "INR").toString()
+        courseAdapter = LiveCourseAdapter(requireContext(), courseList, this, currency)
         binding.rcvTests.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rcvTests.adapter = courseAdapter
         getLiveCourseList()
@@ -115,7 +115,7 @@ class LiveCourseFragment : BaseFragment(), LiveCourseAdapter.LiveCourseItemClick
             Log.w(TAG, "initData: " + e.localizedMessage)
         }
 
-        if(price == "USD"){
+        if(currency == "USD"){
             binding.switchCurrency.isChecked = true
         }
 
@@ -138,9 +138,9 @@ class LiveCourseFragment : BaseFragment(), LiveCourseAdapter.LiveCourseItemClick
             if (isChecked) {
                 // The adapter takes the currency when it is built, so switching currency builds a
                 // new adapter, stores the choice and fetches the plans again.
-                price = "USD"
+                currency = "USD"
                 // dollar
-                courseAdapter = LiveCourseAdapter(requireContext(), courseList, this, price)
+                courseAdapter = LiveCourseAdapter(requireContext(), courseList, this, currency)
                 // PREVENT_WHEN_EMPTY holds back scroll-state restoration until the refetched items
                 // are in the adapter.
                 courseAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -151,9 +151,9 @@ class LiveCourseFragment : BaseFragment(), LiveCourseAdapter.LiveCourseItemClick
                 courseList.clear()
                 getLiveCourseList()
             } else {
-                price = "INR"
+                currency = "INR"
                 // rupee
-                courseAdapter = LiveCourseAdapter(requireContext(), courseList, this, price)
+                courseAdapter = LiveCourseAdapter(requireContext(), courseList, this, currency)
                 courseAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
                 binding.rcvTests.adapter = courseAdapter
                 sharedPreferences.edit().putString("INR", "INR").apply()

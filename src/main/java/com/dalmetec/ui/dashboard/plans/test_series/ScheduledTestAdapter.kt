@@ -47,10 +47,10 @@ class ScheduledTestAdapter(private val context: Context, private val itemClickLi
         )
     }
 
-    override fun onBindViewHolder(holderScheduled: ScheduledTestViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ScheduledTestViewHolder, position: Int) {
         val item = getItem(position)
 
-        holderScheduled.binding.apply {
+        holder.binding.apply {
             tvTestName.text = item.test_name.trim()
             tvDuration.text = String.format(context.getString(R.string.test_duration), item.duration)
             tvDescription.text = item.description
@@ -88,7 +88,7 @@ class ScheduledTestAdapter(private val context: Context, private val itemClickLi
 
             // A tap on the row and a tap on the start button report the same call with the same
             // allowed flag.
-            holderScheduled.itemView.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 itemClickListener.onSelectedItem(item, isToday)
             }
 

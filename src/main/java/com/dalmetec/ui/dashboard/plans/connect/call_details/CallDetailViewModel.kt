@@ -31,8 +31,8 @@ class CallDetailViewModel(private val apiMethods: APIMethods) : BaseViewModel() 
                     // A null body or null data falls back to the server message. If that is also
                     // null, only loading false is posted and observers see no error.
                     val data = it.body()
-                    (data?.data)?.let { it1 ->
-                        emitUiState(response = it1)
+                    (data?.data)?.let { callDetail ->
+                        emitUiState(response = callDetail)
                     } ?: emitUiState(error = data?.message)
                 } else {
                     emitUiState(error = failureMessage)

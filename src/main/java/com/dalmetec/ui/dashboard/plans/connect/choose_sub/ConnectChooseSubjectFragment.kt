@@ -38,7 +38,7 @@ class ConnectChooseSubjectFragment : BaseFragment(), ConnectSubjectAdapter.ItemC
     private var cid = 0
     private var bid = 0
     private lateinit var question: String
-    private lateinit var permission: ActivityResultLauncher<Array<String>>
+    private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentConnectChooseSubjectBinding.inflate(layoutInflater, container, false)
@@ -166,7 +166,7 @@ class ConnectChooseSubjectFragment : BaseFragment(), ConnectSubjectAdapter.ItemC
         super.onCreate(savedInstanceState)
         // Activity-result launchers must be registered before the fragment is started, which is
         // why this is in onCreate and not in the click handler.
-        permission = registerForActivityResult(
+        permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { isGranted: Map<String, Boolean> ->
             val granted =
@@ -195,7 +195,7 @@ class ConnectChooseSubjectFragment : BaseFragment(), ConnectSubjectAdapter.ItemC
     }
 
     private fun requestPermissions() {
-        permission.launch(PERMISSIONS)
+        permissionLauncher.launch(PERMISSIONS)
     }
 
     private fun permissionGranted(permission: String): Boolean {

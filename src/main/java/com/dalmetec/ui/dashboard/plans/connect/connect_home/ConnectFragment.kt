@@ -136,11 +136,11 @@ class ConnectFragment : BaseFragment() {
      * nothing.
      */
     private fun containsConnectPlan(plans: List<DalmeTecPlans>): Boolean {
-        for (t in plans) {
-            if (t.plan_name.lowercase().trim().contains("1 day confidence course") &&
-                t.plan_status == true
+        for (plan in plans) {
+            if (plan.plan_name.lowercase().trim().contains("1 day confidence course") &&
+                plan.plan_status == true
             ) {
-                planId = t.plan_id
+                planId = plan.plan_id
                 return true
             }
         }

@@ -694,9 +694,9 @@ class VideoCallFragment : BaseFragment(), EndCallBottomSheet.EndCallButtonListen
         //Calling the bottom sheet
         endCallBottomSheet?.let {
             // The isAdded check keeps repeated taps or back presses from showing the sheet twice.
-            if (!it.isAdded) activity?.let { child ->
+            if (!it.isAdded) activity?.let { activity ->
                 it.show(
-                    child.supportFragmentManager,
+                    activity.supportFragmentManager,
                     it.tag
                 )
             }

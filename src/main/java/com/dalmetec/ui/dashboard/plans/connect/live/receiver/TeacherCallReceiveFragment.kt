@@ -96,7 +96,7 @@ class TeacherCallReceiveFragment : BaseFragment() {
             // Clears every pending message on this handler, so the timeout cannot fire after a
             // button press.
             handler.removeCallbacksAndMessages(null)
-            // The call id as a string is passed as both the channel and the token.
+            // The call id as a string is passed as both the teacher and the student channel.
             acceptCall(callId, callId.toString(), callId.toString())
         }
         binding.ivRejectCall.setOnClickListener {
@@ -115,11 +115,11 @@ class TeacherCallReceiveFragment : BaseFragment() {
 
     private fun acceptCall(
             callId: Int,
-            callChannel: String,
-            callToken: String,
-            ex: Int = 3600 // default is an hour [60 secs x 60 mins]
+            teacherChannel: String,
+            studentChannel: String,
+            expireTime: Int = 3600 // default is an hour [60 secs x 60 mins]
     ) {
-        viewModel.acceptCall(callId, callChannel, callToken, ex)
+        viewModel.acceptCall(callId, teacherChannel, studentChannel, expireTime)
     }
 
 

@@ -20,11 +20,11 @@ class TeacherCallViewModel(private val apiMethods: APIMethods) : BaseViewModel()
     val loadingALiveData : LiveData<Boolean> = loadingAData
     val errorALiveData : LiveData<String> = errorAData
 
-    fun acceptCall(callId: Int,channel: String, channel1: String, expireTime: Int){
+    fun acceptCall(callId: Int,teacherChannel: String, studentChannel: String, expireTime: Int){
         viewModelScope.launch {
             emitAUiState(showProgress = true)
             try {
-                val response = apiMethods.teacherCallAccept(TeacherAccept(callId,channel, channel1, expireTime))
+                val response = apiMethods.teacherCallAccept(TeacherAccept(callId,teacherChannel, studentChannel, expireTime))
                 // Progress is cleared before the body checks, so every path that does not throw
                 // hides it. The catch path clears it itself.
                 emitAUiState(showProgress = false)

@@ -371,17 +371,17 @@ class VoIPService : Service(), AudioManager.OnAudioFocusChangeListener {
     }
 
 
-    private fun acceptIncomingCallFromNotification(context: Intent) {
-        acceptIncomingCall(context)
+    private fun acceptIncomingCallFromNotification(intent: Intent) {
+        acceptIncomingCall(intent)
     }
 
 
     /**
      * Ringing stops before the call screen opens so the two do not overlap.
      */
-    private fun acceptIncomingCall(context: Intent) {
+    private fun acceptIncomingCall(intent: Intent) {
         stopRinging()
-        startActivity(context)
+        startActivity(intent)
     }
 
     /**
