@@ -29,28 +29,28 @@ class SlotAvailabilityAdapter(
     }
 
     override fun onBindViewHolder(
-        holderScheduled: ScheduledTestViewHolder,
+        holder: ScheduledTestViewHolder,
         position: Int
     ) {
         val slotData: SlotAvailability = dataList!![position]
-        holderScheduled.binding.tvSlot.text = slotData.time
+        holder.binding.tvSlot.text = slotData.time
 
         // Every branch sets a background so a recycled row never keeps its old one. An inactive
         // slot shows grey even when selected.
         if(slotData.active){
             if(slotData.selected){
-                holderScheduled.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_odd)
+                holder.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_odd)
             }else{
-                holderScheduled.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_white)
+                holder.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_white)
             }
         }else{
-            holderScheduled.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_grey)
+            holder.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_grey)
         }
 
 
 
         // Passes the position bound here, not the SlotAvailability item.
-        holderScheduled.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             itemClickListener.onSlotClicked(position)
         }
     }

@@ -20,9 +20,9 @@ class SlotDatesAdapter(
         return ScheduledTestViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holderScheduled: ScheduledTestViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ScheduledTestViewHolder, position: Int) {
         val dat = dataList[position]
-        with(holderScheduled.binding) {
+        with(holder.binding) {
             tvDay.text = dat["day"]
             tvDate.text = dat["date"]
             tvMonth.text = dat["month"]
@@ -30,13 +30,13 @@ class SlotDatesAdapter(
         // Only the exact value "yes" highlights. Both branches set a background because recycled
         // views keep the previous one.
         if(dat["selected"] == "yes"){
-            holderScheduled.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_odd)
+            holder.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_odd)
         }
         else {
-            holderScheduled.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_white)
+            holder.binding.clTestBg.setBackgroundResource(R.drawable.bg_test_item_white)
         }
         // Passes the position captured at bind time; the adapter never changes selection itself.
-        holderScheduled.itemView.setOnClickListener(object : View.OnClickListener{
+        holder.itemView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 itemClickListener.onDateClicked(position)
             }

@@ -30,9 +30,9 @@ class LivePrepSessionAdapter(
         return LivePrepItemViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holderScheduled: LivePrepItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LivePrepItemViewHolder, position: Int) {
         val prepSessionItem = dataList[position]
-        val binding = holderScheduled.binding
+        val binding = holder.binding
         binding.tvTestName.text = prepSessionItem.title
         binding.tvDuration.text =
             String.format(context.getString(R.string.test_duration), prepSessionItem.minutes)
@@ -61,7 +61,7 @@ class LivePrepSessionAdapter(
         binding.tvLiveWatchNow.visibility = View.VISIBLE
 
         // A tap always reports allowed = true with the row's link.
-        holderScheduled.itemView.setOnClickListener(View.OnClickListener {
+        holder.itemView.setOnClickListener(View.OnClickListener {
             itemClickListener.onSelectedItem(position, true, dataList[position].link)
         })
     }

@@ -35,6 +35,6 @@ class PaperListAdapter(
     }
 
     interface OnClickListener {
-        fun onPaperClick(id: Int)
+        fun onPaperClick(position: Int)
     }
 }

@@ -93,14 +93,14 @@ class PaperListFragment : BaseFragment(), PaperListAdapter.OnClickListener {
         }
     }
 
-    override fun onPaperClick(id: Int) {
+    override fun onPaperClick(position: Int) {
         try {
             val action =
                 PaperListFragmentDirections.actionPaperListToPaperItem(
-                    dataList[id].name,
-                    dataList[id].duration,
-                    dataList[id].content,
-                    dataList[id].id,
+                    dataList[position].name,
+                    dataList[position].duration,
+                    dataList[position].content,
+                    dataList[position].id,
                 )
             Navigation.findNavController(requireView()).navigate(action)
         } catch (e: java.lang.Exception) {
