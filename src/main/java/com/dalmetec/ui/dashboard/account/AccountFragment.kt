@@ -385,7 +385,7 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
         }
 
     //    Permission
-    private val permission =
+    private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Only the camera and read-storage grants decide whether the picker opens; the
             // write-storage result is not checked.
@@ -413,7 +413,7 @@ class AccountFragment : BaseFragment(), ProfilePhotoOptionListener {
         ActivityCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
     private fun requestPermissions() {
-        permission.launch(PERMISSIONS)
+        permissionLauncher.launch(PERMISSIONS)
     }
 
     companion object {

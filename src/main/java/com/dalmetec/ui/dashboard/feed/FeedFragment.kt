@@ -60,7 +60,7 @@ class FeedFragment : BaseFragment(), FeedAdapter.OnReportClickListener {
                 Status.SUCCESS -> if (it.data != null) {
                     // Passing the returned data as a payload lets the adapter update just that row
                     // instead of rebinding it fully.
-                    feedAdapter.notifyItemChanged(cPosition,it.data)
+                    feedAdapter.notifyItemChanged(commentPosition,it.data)
                 }
                 Status.ERROR -> Log.e(TAG, "initData: ${it.message}")
                 else -> Log.e(TAG, "initData: ${it.message}")
@@ -254,11 +254,11 @@ class FeedFragment : BaseFragment(), FeedAdapter.OnReportClickListener {
 
     }
 
-    private var cPosition = 0
+    private var commentPosition = 0
 
     override fun onComment(reportId: Int, commentBody: String, position: Int) {
         // Kept so the comment result observed in initData can refresh this same row.
-        cPosition = position
+        commentPosition = position
         val studId: Int = getSharedPreferences().getInt("student_id", 0)
         // Zero is the default when no student id is stored; in that case no comment is posted.
         if (studId != 0) {

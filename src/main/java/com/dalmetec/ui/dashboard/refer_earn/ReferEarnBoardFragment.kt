@@ -190,14 +190,14 @@ class ReferEarnBoardFragment : BaseFragment() {
      * onFinish.
      */
     inner class ResendOTPCountDownTimer: CountDownTimer(30000, 1000){
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // The timer keeps running on its own, so a tick can arrive after the fragment is
             // detached. Ticks then skip the binding.
             if (this@ReferEarnBoardFragment.isAdded){
                 binding.tvResend.isEnabled = false
-                // p0 is the time left in milliseconds, so 9400 gives 9 and shows "00:09", and
-                // 29999 gives 29 and shows "00:29".
-                val progress = p0/1000
+                // millisUntilFinished is the time left in milliseconds, so 9400 gives 9 and shows
+                // "00:09", and 29999 gives 29 and shows "00:29".
+                val progress = millisUntilFinished/1000
                 var value = "00:$progress"
                 if(progress in 0..9) {
                     value = "00:0$progress"

@@ -37,21 +37,21 @@ class ReferEarnBoardViewModel(private val apiMethods: APIMethods) : BaseViewMode
             .subscribeOn(Schedulers.io())
             .subscribe({
                 if (it.body() != null && it.body()!!.data != null) {
-                    emitUiStateReferralCode(showLoader = false, mapData = it.body()!!.data)
+                    emitUiStateReferralBoard(showLoader = false, board = it.body()!!.data)
                 } else {
                     // An empty body or missing data posts only loader false, so responseData keeps
                     // its previous value and no error is posted.
-                    emitUiStateReferralCode(showLoader = false, null)
+                    emitUiStateReferralBoard(showLoader = false, null)
                 }
 
             }, {
-                emitUiStateReferralCode(showLoader = false, message = failureMessage)
+                emitUiStateReferralBoard(showLoader = false, message = failureMessage)
             })
     }
 
-    private fun emitUiStateReferralCode(
+    private fun emitUiStateReferralBoard(
         showLoader: Boolean? = false,
-        mapData: ReferralBoardResponse? = null,
+        board: ReferralBoardResponse? = null,
         message: String? = null
     ) {
 
@@ -60,7 +60,7 @@ class ReferEarnBoardViewModel(private val apiMethods: APIMethods) : BaseViewMode
         showLoader?.let {
             loadingLiveData.postValue(it)
         }
-        mapData?.let { responseLiveData.postValue(it) }
+        board?.let { responseLiveData.postValue(it) }
         message?.let { errorLiveData.postValue(it) }
     }
 
@@ -78,13 +78,13 @@ class ReferEarnBoardViewModel(private val apiMethods: APIMethods) : BaseViewMode
                 emitUiStatePaytmRedeem(showLoader = false, paytmRedeemData = it.body())
                 else {
                    emitUiStatePaytmRedeem(showLoader = false, paytmRedeemData = null)
-                   emitUiStateReferralCode(showLoader = null, message = failureMessage)
+                   emitUiStateReferralBoard(showLoader = null, message = failureMessage)
                 }
 
             }.onFailure {
-                it.message?.let { it1 -> Log.d("ReferEarn ViewModel", it1) }
+                it.message?.let { message -> Log.d("ReferEarn ViewModel", message) }
                 emitUiStatePaytmRedeem(showLoader = false, paytmRedeemData = null)
-                emitUiStateReferralCode(showLoader = null, message = failureMessage)
+                emitUiStateReferralBoard(showLoader = null, message = failureMessage)
             }
         }
     }

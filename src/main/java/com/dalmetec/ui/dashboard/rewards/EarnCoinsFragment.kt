@@ -20,7 +20,7 @@ class EarnCoinsFragment : BaseFragment() {
     private lateinit var binding: FragmentEarnCoinsBinding
     private var navController: NavController? = null
     private var sid: Int? = null
-    private val coinsHistoryViewModel: EarnCoinsViewModel by inject()
+    private val earnCoinsViewModel: EarnCoinsViewModel by inject()
     private lateinit var coinsAdapter: EarnCoinsAdapter
     /**
      * The adapter gets this same list instance. showData refills it in place rather than replacing
@@ -52,20 +52,20 @@ class EarnCoinsFragment : BaseFragment() {
         try {
             if (sid != null) {
                 if (sid != 0) {
-                    coinsHistoryViewModel.lsPostEarnCoin(sid!!)
+                    earnCoinsViewModel.lsPostEarnCoin(sid!!)
                 }
             }
         } catch (e: Exception) {
             Log.w(TAG, "initData: ${e.localizedMessage}")
         }
-        coinsHistoryViewModel.loadingLiveData.observe(this) { showLoading(it) }
-        coinsHistoryViewModel.responseLiveData.observe(this) { showData(it) }
-        coinsHistoryViewModel.errorLiveData.observe(this) { updateView(it) }
+        earnCoinsViewModel.loadingLiveData.observe(this) { showLoading(it) }
+        earnCoinsViewModel.responseLiveData.observe(this) { showData(it) }
+        earnCoinsViewModel.errorLiveData.observe(this) { updateView(it) }
         getCoinsHistory()
     }
 
     private fun getCoinsHistory() {
-        coinsHistoryViewModel.getCoinsHistory()
+        earnCoinsViewModel.getCoinsHistory()
     }
 
     override fun initListener(view: View) {

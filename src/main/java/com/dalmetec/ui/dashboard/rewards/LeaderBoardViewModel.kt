@@ -31,11 +31,11 @@ class LeaderBoardViewModel constructor(private val apiMethods: APIMethods, priva
                 emitUiState(showProgress = false)
                 if (it.isSuccessful) {
                     // When the body is null, the error falls back to the HTTP status message.
-                    it.body()?.let { it1 ->
-                        if (it1.data != null) {
-                            emitUiState(response = it1.data!!)
+                    it.body()?.let { body ->
+                        if (body.data != null) {
+                            emitUiState(response = body.data!!)
                         } else {
-                            emitUiState(error = it1.message)
+                            emitUiState(error = body.message)
                         }
                     } ?: kotlin.run {
                         emitUiState(error = it.message())

@@ -44,8 +44,8 @@ class ShareAppFragment : BaseFragment() {
         binding.btShareNow.setOnClickListener {
             lifecycleScope.launch {
                 // Null when the fragment has no context, in which case no share intent is built.
-                val chooserIntent = context?.let { it1 ->
-                    Intent.createChooser(InstaprepUtils.buildShareItemIntent(it1,dynamicLink), "Share Using")
+                val chooserIntent = context?.let { fragmentContext ->
+                    Intent.createChooser(InstaprepUtils.buildShareItemIntent(fragmentContext,dynamicLink), "Share Using")
                 }
                 startActivity(chooserIntent!!)
             }

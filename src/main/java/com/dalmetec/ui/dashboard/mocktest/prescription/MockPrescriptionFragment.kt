@@ -37,7 +37,7 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
     /**
      * One bottom sheet instance is reused for every open, and each filter callback dismisses it.
      */
-    private val fragment = MockBottomSheet()
+    private val filterSheet = MockBottomSheet()
     /**
      * Current filter code passed to the bottom sheet: 1 all, 2 answered, 3 correct, 4 incorrect, 5
      * unanswered.
@@ -77,9 +77,9 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
     override fun initListener(view: View) {
 
         binding.llSelect.setOnClickListener {
-            if (fragment.isAdded) return@setOnClickListener
-            fragment.initFragment(this, mark)
-            fragment.showNow(requireActivity().supportFragmentManager, fragment.tag)
+            if (filterSheet.isAdded) return@setOnClickListener
+            filterSheet.initFragment(this, mark)
+            filterSheet.showNow(requireActivity().supportFragmentManager, filterSheet.tag)
         }
 
         binding.includeTitle.tvBackButton.setOnClickListener {
@@ -155,7 +155,7 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
         // Requires a loaded response, otherwise this throws.
         dataList.addAll(mockResponse?.questions!!)
         adapter.notifyDataSetChanged()
-        fragment.dismiss()
+        filterSheet.dismiss()
     }
 
     override fun onAnswered() {
@@ -164,7 +164,7 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
         dataList.clear()
         dataList.addAll(answeredList)
         adapter.notifyDataSetChanged()
-        fragment.dismiss()
+        filterSheet.dismiss()
     }
 
     override fun onUnanswered() {
@@ -173,7 +173,7 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
         dataList.clear()
         dataList.addAll(unansweredList)
         adapter.notifyDataSetChanged()
-        fragment.dismiss()
+        filterSheet.dismiss()
     }
 
     override fun onCorrect() {
@@ -182,7 +182,7 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
         dataList.clear()
         dataList.addAll(correctList)
         adapter.notifyDataSetChanged()
-        fragment.dismiss()
+        filterSheet.dismiss()
     }
 
     override fun onIncorrect() {
@@ -191,11 +191,11 @@ class MockPrescriptionFragment : BaseFragment(), MockBottomSheet.MockInterface,
         dataList.clear()
         dataList.addAll(incorrectList)
         adapter.notifyDataSetChanged()
-        fragment.dismiss()
+        filterSheet.dismiss()
     }
 
     override fun onClose() {
-        fragment.dismiss()
+        filterSheet.dismiss()
     }
 
     override fun onMccClicked(title: String?) {

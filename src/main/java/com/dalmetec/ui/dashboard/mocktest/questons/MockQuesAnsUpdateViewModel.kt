@@ -75,14 +75,14 @@ private val sharedPreferences: SharedPreferences
                             sharedPreferences.getInt("student_id", 0)
                         // Every field except the answer text is sent as a string, e.g. testId 12
                         // becomes "12".
-                        val apiResponse: QuesAnsReply = QuesAnsReply(
+                        val quesAnsReply: QuesAnsReply = QuesAnsReply(
                             studentId.toString(), testId.toString(),
                             quesId.toString(),
                             answer,
                             ansByStudent.toString(),
                             confidenceStatus.toString()
                         )
-                        api.postMockQuesAns(apiResponse)
+                        api.postMockQuesAns(quesAnsReply)
                     }.onSuccess { apiResponse: Response<QuesAnsResponse> ->
                         Log.e(TAG, "updateAnswer: " + apiResponse.body()?.id.toString())
                         emitUiState(showProgress = false, data = apiResponse.body())

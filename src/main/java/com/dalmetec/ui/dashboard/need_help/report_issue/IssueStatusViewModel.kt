@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
  * are cancelled when the ViewModel is cleared.
  */
 class IssueStatusViewModel(private val apiMethods: APIMethods) : BaseViewModel() {
-    private var responseATData: MutableLiveData<List<IssueStatus>> = MutableLiveData()
+    private var responseTicketsData: MutableLiveData<List<IssueStatus>> = MutableLiveData()
     private var responseData: MutableLiveData<IssueStatus> = MutableLiveData()
     private var loadingData: MutableLiveData<Boolean> = MutableLiveData()
     private var errorData: MutableLiveData<String> = MutableLiveData()
 
-    val responseListData: LiveData<List<IssueStatus>> = responseATData
+    val responseListData: LiveData<List<IssueStatus>> = responseTicketsData
     val responseLiveData: LiveData<IssueStatus> = responseData
     val loadingLiveData: LiveData<Boolean> = loadingData
     val errorLiveData: LiveData<String> = errorData
@@ -58,7 +58,7 @@ class IssueStatusViewModel(private val apiMethods: APIMethods) : BaseViewModel()
             }.onSuccess { response ->
                 val responseBody: List<IssueStatus>? = response.body()
                 if (responseBody != null) {
-                    emitUiState(showProgress = false, responseAT = responseBody)
+                    emitUiState(showProgress = false, tickets = responseBody)
                     Log.d("Report Issue", responseBody.toString())
                 } else {
                     emitUiState(showProgress = false)
@@ -78,7 +78,7 @@ class IssueStatusViewModel(private val apiMethods: APIMethods) : BaseViewModel()
     private fun emitUiState(
         showProgress: Boolean? = false,
         response: IssueStatus? = null,
-        responseAT: List<IssueStatus>? = null,
+        tickets: List<IssueStatus>? = null,
         error: String? = null
     ) {
         showProgress?.let {
@@ -89,8 +89,8 @@ class IssueStatusViewModel(private val apiMethods: APIMethods) : BaseViewModel()
             responseData.postValue(it)
         }
 
-        responseAT?.let {
-            responseATData.postValue(it)
+        tickets?.let {
+            responseTicketsData.postValue(it)
         }
 
         error?.let {
