@@ -782,15 +782,15 @@ class DashBoardFragment : BaseFragment() , ShotsClickListener,
     }
 
     /**
-     * id is used directly as an index into prepsList, so it must be an adapter position and not an
-     * item id.
+     * position is used directly as an index into prepsList, so it must be an adapter position and
+     * not an item id.
      */
-    override fun selectedPrep(id: Int) {
+    override fun selectedPrep(position: Int) {
         val action = DashBoardFragmentDirections.actionSubjectsFragmentToShotOfTheDay(
-            prepsList[id].name,
-            prepsList[id].duration,
-            prepsList[id].content,
-            prepsList[id].id
+            prepsList[position].name,
+            prepsList[position].duration,
+            prepsList[position].content,
+            prepsList[position].id
         )
         Navigation.findNavController(requireView()).navigate(action)
     }
