@@ -200,7 +200,7 @@ class AnswerTestTest : BackendTest() {
         assertEquals("https://images.example/charges.png", photo.intent.getStringExtra(PhotoViewActivity.PHOTO_VIEW))
 
         answer(q, 2, 1)
-        await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 2" && q.v<View>(R.id.flVideoView).visibility == View.VISIBLE }
+        await { q.v<TextView>(R.id.tvRemainingQues).text == "Remaining: 2" && q.v<View>(R.id.flVideoView).visibility == View.VISIBLE && q.v<View>(R.id.flQuestionView).isShown }
         assertEquals("Resistors in series have an equivalent resistance equal to", q.v<TextView>(R.id.photoVideoText).text)
         tap(q.v<View>(R.id.flQuestionView))
         val player = shadowOf((next(a) as VideoViewActivity).findViewById<android.widget.VideoView>(R.id.videoPlayer))
