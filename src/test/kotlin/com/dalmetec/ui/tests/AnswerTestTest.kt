@@ -40,36 +40,36 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
+/** Home → Physics tests (the action and arguments the subject tiles use); taps row [position]. */
+internal fun openStart(a: DashBoardActivity, position: Int): StartTestFragment {
+    a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))
+    tap(shown<TestsFragment>(a).row(R.id.rcvTests, position).findViewById<View>(R.id.startTest))
+    return shown(a)
+}
+
+internal fun openQuestions(a: DashBoardActivity, position: Int): QuestionsFragment {
+    val start = openStart(a, position)
+    await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
+    tap(start.v<View>(R.id.llStartButton))
+    val q = shown<QuestionsFragment>(a)
+    await { q.v<TextView>(R.id.tvTotalQues).text == "Total: 3" }
+    return q
+}
+
+/** Picks [option] (1..4), Next, then confidence [level] (1 sure, 2 not sure, 3 guess) and Submit. */
+internal fun answer(q: QuestionsFragment, option: Int, level: Int) {
+    val choice = q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1])
+    await { choice.isShown }
+    tap(choice)
+    q.v<View>(R.id.nextButton).performClick()
+    pass(400)
+    q.v<RadioGroup>(R.id.rgConfirm).getChildAt(level - 1).performClick()
+    q.v<View>(R.id.submitButton).performClick()
+}
+
 /** Test list, start screen, answering, score and prescription (Physics, subject 111). */
 @RunWith(RobolectricTestRunner::class)
 class AnswerTestTest : BackendTest() {
-    /** Home → Physics tests (the action and arguments the subject tiles use); taps row [position]. */
-    private fun openStart(a: DashBoardActivity, position: Int): StartTestFragment {
-        a.nav.navigate(DashBoardFragmentDirections.actionSubjectsFragmentToTestsFragment(111, "Physics", "fromScreen"))
-        tap(shown<TestsFragment>(a).row(R.id.rcvTests, position).findViewById<View>(R.id.startTest))
-        return shown(a)
-    }
-
-    private fun openQuestions(a: DashBoardActivity, position: Int): QuestionsFragment {
-        val start = openStart(a, position)
-        await { start.v<TextView>(R.id.tvQuestionCount).text == "3" }
-        tap(start.v<View>(R.id.llStartButton))
-        val q = shown<QuestionsFragment>(a)
-        await { q.v<TextView>(R.id.tvTotalQues).text == "Total: 3" }
-        return q
-    }
-
-    /** Picks [option] (1..4), Next, then confidence [level] (1 sure, 2 not sure, 3 guess) and Submit. */
-    private fun answer(q: QuestionsFragment, option: Int, level: Int) {
-        val choice = q.v<View>(listOf(R.id.clAnsOptionOne, R.id.clAnsOptionTwo, R.id.clAnsOptionThree, R.id.clAnsOptionFour)[option - 1])
-        await { choice.isShown }
-        tap(choice)
-        q.v<View>(R.id.nextButton).performClick()
-        pass(400)
-        q.v<RadioGroup>(R.id.rgConfirm).getChildAt(level - 1).performClick()
-        q.v<View>(R.id.submitButton).performClick()
-    }
-
     @Test
     fun testListOpensTheStartScreenWithItsQuestionsAndMarks() {
         signIn("9876510001", boardId = 1, classId = 2)
