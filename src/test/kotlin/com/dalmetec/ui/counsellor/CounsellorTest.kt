@@ -142,14 +142,18 @@ class CounsellorTest : BackendTest() {
         assertTrue(current() is com.dalmetec.ui.counsellor.auth.register.CounsellorRegister)
     }
 
-    @Test
-    fun forgotPasswordResetsIt() {
+    /** Login → "Forgot password?" → Karan's email → Submit; the screen fills in the OTP the server sent back. */
+    private fun requestResetOtp() {
         openCounsellor()
         tap(screen.findViewById(R.id.tvForgotPassword))
         type(R.id.etForgotEmail, "karan@counsel.example")
         click(R.id.bnSubmit)
-        // The screen fills in the OTP the server sent back.
         waitFor { screen.findViewById<EditText>(R.id.etOtp).text.isNotEmpty() }
+    }
+
+    @Test
+    fun forgotPasswordResetsIt() {
+        requestResetOtp()
         click(R.id.bnForgotOtpLogin)
         waitFor { current() is com.dalmetec.ui.counsellor.auth.login.CounsellorResetPasswordFragment }
         type(R.id.etOldPassword, "karan123")
@@ -168,11 +172,7 @@ class CounsellorTest : BackendTest() {
     /** Leaving the reset OTP screen while its resend countdown runs leaves the login screen working. */
     @Test
     fun backFromTheResetOtpStopsItsCountdown() {
-        openCounsellor()
-        tap(screen.findViewById(R.id.tvForgotPassword))
-        type(R.id.etForgotEmail, "karan@counsel.example")
-        click(R.id.bnSubmit)
-        waitFor { screen.findViewById<EditText>(R.id.etOtp).text.isNotEmpty() }
+        requestResetOtp()
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { current() is CounsellorLoginFragment }
         pass(31_000)
