@@ -81,8 +81,11 @@ class PostsTest : BackendTest() {
         val likes = post.findViewById<android.widget.TextView>(R.id.tvLikeCount).text.toString()
         val liked = served("POST /api/like")
         val commented = served("POST /api/postcomment")
+        val shownPosts = (posts.v<androidx.recyclerview.widget.RecyclerView>(R.id.rcvPost).adapter as PostAdapter).currentList
         post.findViewById<View>(R.id.iv_like).performClick()
         await { served("POST /api/like") == liked + 1 }
+        // The like reloads the posts and rebinds the row: the comment goes on the reloaded row.
+        await { (posts.v<androidx.recyclerview.widget.RecyclerView>(R.id.rcvPost).adapter as PostAdapter).currentList !== shownPosts }
         val likedPost = posts.rowWith("Any tips for remembering trig identities")
         likedPost.findViewById<View>(R.id.btnPost).performClick()
         likedPost.findViewById<EditText>(R.id.editTextComment).setText("Write them out daily.")
