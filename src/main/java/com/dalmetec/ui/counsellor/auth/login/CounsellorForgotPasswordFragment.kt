@@ -43,7 +43,6 @@ class CounsellorForgotPasswordFragment : BaseFragment() {
             forgotPasswordBinding.clEmailForgotPassword.visibility = View.GONE
             forgotPasswordBinding.clEmailForgotOtp.visibility = View.VISIBLE
             counsellorPwdResetOtpResponse = it
-            forgotPasswordBinding.etOtp.setText(counsellorPwdResetOtpResponse!!.generatedOtp)
             startTimer()
         }
 
