@@ -153,7 +153,7 @@ class AdminClassFragment : BaseFragment(), ClassAdapter.ClassSelectionListener {
         activityClassesBinding.classRecyclerView.visibility = View.GONE
         // When offline, fixed text replaces the server message.
         if (!isConnectingToInternet()) {
-            activityClassesBinding.includeError.tvError.text = "2132017369"
+            activityClassesBinding.includeError.tvError.text = getString(R.string.error_no_internet_connect)
         } else {
             activityClassesBinding.includeError.tvError.text = errorMessage
         }

@@ -75,7 +75,7 @@ class TimeTableFragment: BaseFragment() {
         // The message depends on connectivity when the failure is handled, not on the error
         // itself.
         if (!isConnectingToInternet())
-            binding.includeError?.tvError?.text = "2132017369"
+            binding.includeError?.tvError?.text = getString(R.string.error_no_internet_connect)
         else
             binding.includeError?.tvError?.text = getString(R.string.an_error_has_occurred)
     }
