@@ -134,11 +134,9 @@ class CounsellorReferralTrackerFragment : BaseFragment() {
                 "" + day
             }
 
-            // Only the first pick is kept. These fields belong to the fragment, so they also
+            // Each pick replaces the last. These fields belong to the fragment, so they also
             // persist across dialog openings until tvFrom clears them.
-            if (sFromDate.isEmpty()) {
-                sFromDate = "$year-$sMonth-$sDay"
-            }
+            sFromDate = "$year-$sMonth-$sDay"
         }
 
 
@@ -153,9 +151,7 @@ class CounsellorReferralTrackerFragment : BaseFragment() {
             } else {
                 day.toString()
             }
-            if (sToDate.isEmpty()) {
-                sToDate = "$year-$sMonth-$sDay"
-            }
+            sToDate = "$year-$sMonth-$sDay"
         }
 
 
