@@ -155,7 +155,7 @@ class UpdateAccountViewModel (private val apiMethods: APIMethods, private val sh
         }
     }
 
-    private val responseDataCoins: MutableLiveData<Coins> = MutableLiveData()
+    val responseDataCoins: MutableLiveData<Coins> = MutableLiveData()
 
     fun getCoins() {
         viewModelScope.launch {
