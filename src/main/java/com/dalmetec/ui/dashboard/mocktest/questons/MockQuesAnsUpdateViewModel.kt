@@ -24,13 +24,13 @@ private val sharedPreferences: SharedPreferences
     }
 
     var testId: Int = 0
-    private var quesId: Int = 0
+    var quesId: Int = 0
     var answer: String = ""
-    private var ansByStudent: Int = 0
+    var ansByStudent: Int = 0
     /**
      * -1 means no confidence chosen, so 0 stays a valid choice.
      */
-    private var confidenceStatus: Int = -1
+    var confidenceStatus: Int = -1
 
     val loadingLiveData by lazy { MutableLiveData<Boolean>() }
     val successLiveData by lazy { MutableLiveData<QuesAnsResponse>() }
