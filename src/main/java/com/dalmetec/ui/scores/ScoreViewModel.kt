@@ -32,6 +32,7 @@ class ScoreViewModel(
     private val errorData = MutableLiveData<String>()
 
     val responseLiveData: LiveData<ScoreResponse> = responseData
+    val rewardLiveData: LiveData<Reward> = rewardData
     val loadingLiveData: LiveData<Boolean> = loadingData
     val errorLiveData: LiveData<String> = errorData
 
