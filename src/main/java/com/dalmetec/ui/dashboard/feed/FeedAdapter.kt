@@ -251,9 +251,9 @@ class FeedAdapter(
                 // This local count is raised on tap and is not written back to dataItem, so a
                 // rebind shows dataItem.likeCount again.
                 binding.tvLikeCount.text = CustomNumberFormatter.withSuffix(likeCount.toLong())
-                // Selection is cleared only when the count is zero; otherwise the view keeps the
-                // state it already had.
-                if (likeCount == 0 && binding.likeImage.isSelected){
+                // Selection is cleared on every bind, so a recycled holder does not carry another
+                // row's like.
+                if (binding.likeImage.isSelected){
                     binding.likeImage.isSelected = false
                 }
 
