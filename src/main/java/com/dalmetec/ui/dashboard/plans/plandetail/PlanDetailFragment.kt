@@ -64,11 +64,6 @@ class PlanDetailFragment : BaseFragment() {
         yourPlansViewModel.responseLivePlanData.observe(this, responseObserver)
         yourPlansViewModel.errorLivePlanData.observe(this, errorObserver)
         yourPlansViewModel.responseLiveData.observe(this) { showData(it) }
-
-        // Any exception from this call, including one from an unset plan or student id, is only
-        // logged so the rest of the screen still loads.
-        try { planDetailsViewModel.lsPostPlanViewDetails(PostLSPlan(sid!!, dalmeTecPlans.plan_name)) }
-        catch (e: Exception) { Log.w(TAG, "initData: ${e.localizedMessage}") }
     }
 
     override fun initListener(view: View) {
@@ -142,6 +137,10 @@ class PlanDetailFragment : BaseFragment() {
     private fun showPlanDetail(it: DalmeTecPlans?) {
         if (it != null) {
             dalmeTecPlans = it
+            // Sent once the plan has arrived, as its name is part of the request. Any exception
+            // is only logged so the rest of the screen still loads.
+            try { planDetailsViewModel.lsPostPlanViewDetails(PostLSPlan(sid!!, dalmeTecPlans.plan_name)) }
+            catch (e: Exception) { Log.w(TAG, "showPlanDetail: ${e.localizedMessage}") }
             with(binding) {
                 // Only a null display name falls back to plan_name; an empty one is shown as is.
                 tvTitle.text = it.display_name ?: it.plan_name
