@@ -37,6 +37,7 @@ class LeaderBoardFragment : BaseFragment() {
         binding.rcvEarnCoins.layoutManager = LinearLayoutManager(requireContext())
         binding.rcvEarnCoins.hasFixedSize()
         binding.rcvEarnCoins.adapter = leaderBoardAdapter
+        sid = getSharedPreferences().getInt("student_id", 0)
 
 
         try {
