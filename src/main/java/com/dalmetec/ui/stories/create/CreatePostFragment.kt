@@ -115,13 +115,12 @@ class CreatePostFragment : BaseFragment() {
             binding.editTextPost.isEnabled = true
             binding.progressBar.remove()
         }
-        postViewModel.getPosts()
-        toast("Post Added Successfully")
-        findNavController().navigateUp()
     }
 
     private fun onPostSuccessful(it: StoriesData) {
-
+        postViewModel.getPosts()
+        toast("Post Added Successfully")
+        findNavController().navigateUp()
     }
 
     private fun onUpdateUi(it: String?) {
