@@ -61,12 +61,12 @@ class WatchVideoFragment : BaseFragment(){
             isFullScreen = !isFullScreen
 
 
-            if (!isFullScreen)
+            if (isFullScreen)
             {
                 setFullScreen()
             }
 
-            if (isFullScreen)
+            if (!isFullScreen)
             {
                 resetFullScreen()
             }
