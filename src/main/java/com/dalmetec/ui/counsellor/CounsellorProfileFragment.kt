@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
@@ -61,6 +62,9 @@ class CounsellorProfileFragment: BaseFragment(), ApiCallListener {
         counsellorProfileViewModel.getCounsellorProfile(counsellorId,"Today", "", "")
         // Every emission, from this call or from apiCall, rebuilds both tabs.
         counsellorProfileViewModel.counsellorProfileLiveData.observe(this, Observer { onSuccess(it)})
+        counsellorProfileViewModel.errorProfileLiveData.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun initListener(view: View) {

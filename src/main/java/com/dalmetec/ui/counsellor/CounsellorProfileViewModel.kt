@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalmetec.base.BaseViewModel
+import com.dalmetec.base.SingleLiveEvent
 import com.dalmetec.network.APIMethods
 import kotlinx.coroutines.launch
 
@@ -16,9 +17,9 @@ class CounsellorProfileViewModel(private val apiMethods: APIMethods, private val
      * other is still running.
      */
     var fetchingData: MutableLiveData<Boolean> = MutableLiveData()
-    private var errorProfileLiveData: MutableLiveData<String> = MutableLiveData()
+    var errorProfileLiveData: MutableLiveData<String> = SingleLiveEvent()
     var counsellorPunchLiveData: MutableLiveData<String> = MutableLiveData()
-    private var errorPunchLiveData: MutableLiveData<String> = MutableLiveData()
+    var errorPunchLiveData: MutableLiveData<String> = SingleLiveEvent()
 
     fun getCounsellorProfile(
         counsellorId: Int, filterBy: String, fromDate: String,
@@ -70,15 +71,15 @@ class CounsellorProfileViewModel(private val apiMethods: APIMethods, private val
                 emitPunchUiStateData(showProgress = true)
                 apiMethods.postCounsellorPunch(counsellorId, mobileNo)
             }.onSuccess {
-                // Only the body is null-checked; a body with a null message posts nothing to
-                // counsellorPunchLiveData and just clears progress.
-                if (it.body() != null)
+                // A refused punch reports the server's message; a body with a null message posts
+                // nothing to counsellorPunchLiveData and just clears progress.
+                if (it.body() != null && it.body()!!.success)
                     emitPunchUiStateData(
                         showProgress = false,
                         response = it.body()!!.message
                     )
                 else
-                    emitPunchUiStateData(showProgress = false, error = "Invalid Number!!")
+                    emitPunchUiStateData(showProgress = false, error = it.body()?.message ?: "Invalid Number!!")
             }.onFailure {
                 emitPunchUiStateData(showProgress = false, error = getFailureMessage())
             }

@@ -3,6 +3,7 @@ package com.dalmetec.ui.counsellor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.dalmetec.R
 import com.dalmetec.base.BaseFragment
@@ -35,6 +36,9 @@ class CounsellorPunchFragment : BaseFragment() {
         counsellorProfileViewModel.counsellorPunchLiveData.observe(this) {
             counsellorPunchBinding.clPunchSend.visibility = View.GONE
             counsellorPunchBinding.cvLinkSent.visibility = View.VISIBLE
+        }
+        counsellorProfileViewModel.errorPunchLiveData.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
         }
 
     }
