@@ -141,11 +141,11 @@ class CoachingSelectionFragment : BaseFragment(), CoachingSelectedListener {
     }
 
     override fun onCoachingSelected(updateCoaching: Coaching) {
-        // Only the first call stores a selection and shows the button; selectedCoachingOnce is not
-        // reset here, so later calls change nothing.
+        // Every call stores the selection; only the first shows the button, as
+        // selectedCoachingOnce is not reset here.
+        this.selectedCoaching = updateCoaching
         if (!selectedCoachingOnce) {
             selectedCoachingOnce = true
-            this.selectedCoaching = updateCoaching
             showContinue()
         }
     }
