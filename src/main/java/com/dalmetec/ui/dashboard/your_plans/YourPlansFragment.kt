@@ -119,7 +119,11 @@ class YourPlansFragment : BaseFragment(), YourPlansAdapter.YourPlanItemClickList
             yourPlansAdapter.notifyDataSetChanged()
             updateView(null)
         }
-        else updateView("No Plans Available")
+        else {
+            plansList.clear()
+            yourPlansAdapter.notifyDataSetChanged()
+            updateView("No Plans Available")
+        }
     }
 
     // A null error shows the list; otherwise the "no plan" view appears only when both adapters are empty.
@@ -159,7 +163,10 @@ class YourPlansFragment : BaseFragment(), YourPlansAdapter.YourPlanItemClickList
             premiumPlanAdapter.submitList(premiumSubscription)
             updateView(null)
         }
-        else updateView("No Plans Available")
+        else {
+            premiumPlanAdapter.submitList(null)
+            updateView("No Plans Available")
+        }
     }
 
     override fun onSelectedPremiumItem(position: Int, planId: Int) {
