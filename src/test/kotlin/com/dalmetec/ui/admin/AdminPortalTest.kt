@@ -1,15 +1,17 @@
 package com.dalmetec.ui.admin
 
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.tap
 import com.dalmetec.tapRow
 import com.dalmetec.Backend
-import com.dalmetec.BackendTest
+import com.dalmetec.OwnBackendTest
 import com.dalmetec.R
 import com.dalmetec.openAccount
 import com.dalmetec.served
@@ -23,10 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** The admin portal jobs, against a stand-in of their own, which a test takes down to see a failed load. */
 @RunWith(RobolectricTestRunner::class)
-class AdminPortalTest : BackendTest() {
+class AdminPortalTest : OwnBackendTest() {
     private lateinit var screen: DashBoardActivity
 
     private fun current(): Fragment? = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -103,14 +107,19 @@ class AdminPortalTest : BackendTest() {
         assertTrue("Sunrise Public School" !in texts(findStudent("9800000007", "Meera Iyer")))
     }
 
-    @Test
-    fun oldReportsLeadThroughBoardAndClassToSubjects() {
+    /** A student's old reports, "Tests", then the CBSE board picked on the boards screen. */
+    private fun pickBoardForOldReports() {
         openPortal()
         findStudent("Aarav", "Aarav Patel").findViewById<View>(R.id.btnGenerateReport).performClick()
         waitFor { current() is AdminPortalHistoryFragment }
         tapRow(screen, R.id.rcvPortalHistory, "Tests")
         waitFor { current() is AdminBoardsFragment }
         tapRow(screen, R.id.boardRecyclerView, "CBSE")
+    }
+
+    @Test
+    fun oldReportsLeadThroughBoardAndClassToSubjects() {
+        pickBoardForOldReports()
         screen.findViewById<View>(R.id.submitButton).performClick()
         waitFor { current() is AdminClassFragment }
         tapRow(screen, R.id.classRecyclerView, "Class 10")
@@ -119,4 +128,20 @@ class AdminPortalTest : BackendTest() {
         val prefs = GlobalContext.get().get<SharedPreferences>()
         assertEquals("CBSE" to "Class 10", prefs.getString("board_name", "") to prefs.getString("class_name", ""))
     }
+
+    /** Offline, the classes of the picked board can't load, and the screen says there is no internet connection. */
+    @Test
+    fun offlineClassesSayThereIsNoInternet() {
+        pickBoardForOldReports()
+        shadowOf(screen.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        own.stop()
+        try {
+            screen.findViewById<View>(R.id.submitButton).performClick()
+            waitFor { (current() as? AdminClassFragment)?.view?.findViewById<View>(R.id.tvError)?.isShown == true }
+            assertEquals("No internet connection", current()!!.requireView().findViewById<TextView>(R.id.tvError).text.toString())
+        } finally {
+            restartOwnServer()
+        }
+    }
+
 }

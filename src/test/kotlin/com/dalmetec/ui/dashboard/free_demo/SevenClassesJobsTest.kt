@@ -1,5 +1,7 @@
 package com.dalmetec.ui.dashboard.free_demo
 
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -21,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +141,25 @@ class SevenClassesJobsTest : BackendTest() {
         student.text(R.id.etMobile, Backend.otp("9200000003"))
         student.click(R.id.verify)
         timetableShows(student, "Morning Batch")
+    }
+
+    /**
+     * Offline, a timetable that can't load says there is no internet connection. Here the load fails because
+     * the stored 7 Classes session is refused: the app builds its 7 Classes client once per run, against the
+     * shared stand-in, so a class-owned stand-in taken down would not be the one the timetable asks.
+     */
+    @Test
+    fun offlineTimetableSaysThereIsNoInternet() {
+        val dash = openSevenClasses("9876550007")
+        dash.text(R.id.etemail, "anita@7classes.example")
+        dash.text(R.id.etpassword, "teach123")
+        dash.click(R.id.login)
+        waitFor { visibleFragment(dash) is TeacherDashboardFragment }
+        GlobalContext.get().get<SharedPreferences>().edit().putString("token_user", "expired-session").commit()
+        shadowOf(dash.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        dash.click(R.id.timeTable)
+        waitFor { (visibleFragment(dash) as? TimeTableFragment)?.view?.findViewById<View>(R.id.tvError)?.isShown == true }
+        assertEquals("No internet connection", visibleFragment(dash)!!.v<TextView>(R.id.tvError).text.toString())
     }
 
     /** Login checks: bad email, empty password, wrong password; short and unknown mobile; wrong OTP. */
