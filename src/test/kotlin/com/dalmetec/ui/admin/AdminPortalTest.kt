@@ -144,4 +144,17 @@ class AdminPortalTest : OwnBackendTest() {
         }
     }
 
+    /** Tapping one coaching and then another saves and sends the one tapped last. */
+    @Test
+    fun theCoachingTappedLastIsSavedAndSent() {
+        screen = openAccount()
+        tap(screen.findViewById(R.id.tvCoaching))
+        waitFor { current() is CoachingSelectionFragment }
+        tapRow(screen, R.id.coachingRecyclerView, "Apex Coaching Classes")
+        tapRow(screen, R.id.coachingRecyclerView, "Bright Minds Academy")
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { "POST /api/update_coaching_class -> 200" in Backend.server.log() }
+        val prefs = GlobalContext.get().get<SharedPreferences>()
+        assertEquals(102 to "Bright Minds Academy", prefs.getInt("coaching_id", 0) to prefs.getString("coaching_name", ""))
+    }
 }
