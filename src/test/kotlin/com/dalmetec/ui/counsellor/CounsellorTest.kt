@@ -18,6 +18,7 @@ import com.dalmetec.texts
 import com.dalmetec.ui.counsellor.auth.login.CounsellorLoginFragment
 import com.dalmetec.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,13 +143,18 @@ class CounsellorTest : BackendTest() {
         assertTrue(current() is com.dalmetec.ui.counsellor.auth.register.CounsellorRegister)
     }
 
-    /** Login → "Forgot password?" → Karan's email → Submit; the screen fills in the OTP the server sent back. */
+    /**
+     * Login → "Forgot password?" → Karan's email → Submit; the OTP panel opens with an empty field,
+     * and the counsellor types the OTP emailed to him.
+     */
     private fun requestResetOtp() {
         openCounsellor()
         tap(screen.findViewById(R.id.tvForgotPassword))
         type(R.id.etForgotEmail, "karan@counsel.example")
         click(R.id.bnSubmit)
-        waitFor { screen.findViewById<EditText>(R.id.etOtp).text.isNotEmpty() }
+        waitFor { screen.findViewById<View>(R.id.clEmailForgotOtp).isShown }
+        assertEquals("", screen.findViewById<EditText>(R.id.etOtp).text.toString())
+        type(R.id.etOtp, Backend.otp("karan@counsel.example"))
     }
 
     @Test
@@ -202,6 +208,22 @@ class CounsellorTest : BackendTest() {
         assertTrue("POST /api/counsellor/punch -> 200" in Backend.server.log())
     }
 
+    /** "98765-4321" has the ten characters the punch screen asks for, but the server takes ten digits only. */
+    @Test
+    fun punchToANumberTheServerRefusesShowsItsMessage() {
+        openCounsellor()
+        passwordLogin("meera@counsel.example", "meera123")
+        tap(screen.findViewById(R.id.tvCounsellorPunch))
+        waitFor { current() is CounsellorPunchFragment }
+        type(R.id.etPunchMobileNumber, "98765-4321")
+        ShadowToast.reset()
+        click(R.id.bnSend)
+        waitFor { ShadowToast.getLatestToast() != null || screen.findViewById<View>(R.id.cvLinkSent).isShown }
+        assertFalse("the link-sent card shows", screen.findViewById<View>(R.id.cvLinkSent).isShown)
+        assertEquals("Invalid counsellor or mobile", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.findViewById<View>(R.id.clPunchSend).isShown)
+    }
+
     /** Referral tracker filter: "Custom" asks for a from date, then a to date, then reloads the profile for that range. */
     @Test
     fun customFilterNeedsBothDates() {
@@ -226,6 +248,27 @@ class CounsellorTest : BackendTest() {
         apply()
         waitFor { Backend.server.log().drop(mark).any { "filter_by=Custom" in it && "from_date=2026-12-01" in it && "to_date=2026-12-10" in it } }
         assertTrue(!dialog.isShowing)
+    }
+
+    /** In the custom range dialog the counsellor changes his mind on both dates; the dates picked last are sent. */
+    @Test
+    fun customRangeSendsTheDatesPickedLast() {
+        openCounsellor()
+        passwordLogin("meera@counsel.example", "meera123")
+        tap(screen.findViewById(R.id.tvFilter))
+        WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { listIn(it) }.performItemClick(null, 4, 4) // "Custom"
+        waitFor { true }
+        val dialog = ShadowDialog.getLatestDialog()
+        pick(dialog.findViewById(R.id.counsellorFromCalendarView), 2026, 11, 1)
+        pick(dialog.findViewById(R.id.counsellorFromCalendarView), 2026, 11, 3)
+        dialog.findViewById<View>(R.id.tvTo).performClick()
+        pick(dialog.findViewById(R.id.counsellorToCalendarView), 2026, 11, 8)
+        pick(dialog.findViewById(R.id.counsellorToCalendarView), 2026, 11, 10)
+        val mark = Backend.server.log().size
+        dialog.findViewById<View>(R.id.bnApply).performClick()
+        waitFor { Backend.server.log().drop(mark).any { "filter_by=Custom" in it } }
+        val request = Backend.server.log().drop(mark).first { "filter_by=Custom" in it }
+        assertTrue(request, "from_date=2026-12-03&to_date=2026-12-10" in request)
     }
 
     private fun listIn(view: View): ListView? = view as? ListView
