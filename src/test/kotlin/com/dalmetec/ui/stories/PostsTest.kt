@@ -2,7 +2,7 @@ package com.dalmetec.ui.stories
 
 import android.view.View
 import android.widget.EditText
-import com.dalmetec.BackendTest
+import com.dalmetec.OwnBackendTest
 import com.dalmetec.R
 import com.dalmetec.openDashboard
 import com.dalmetec.screen
@@ -15,9 +15,11 @@ import com.dalmetec.await
 import com.dalmetec.row
 import com.dalmetec.served
 import com.dalmetec.v
+import com.dalmetec.visibleFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
+/** The post jobs, against a stand-in of their own, which a test takes down to see a post that is not saved. */
 @RunWith(RobolectricTestRunner::class)
-class PostsTest : BackendTest() {
+class PostsTest : OwnBackendTest() {
     private fun openPosts(dash: DashBoardActivity): PostFragment {
         dash.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.postFragment
         return dash.screen()
@@ -70,6 +73,25 @@ class PostsTest : BackendTest() {
         write(dash, "Revising optics tonight at 8, who joins?").v<View>(R.id.postButton).performClick()
         await { served("POST /api/post/update") == updates + 1 }
         dash.screen<PostFragment>().rowWith("Revising optics tonight at 8, who joins?")
+    }
+
+    /** A post sent while the server can't be reached is not saved: no "added" toast, the create screen stays with the text. */
+    @Test
+    fun postThatIsNotSavedStaysOnCreateScreen() {
+        val dash = openDashboard("9876514003", "Kabir Shah")
+        openPosts(dash).v<View>(R.id.ivCreatePost).performClick()
+        val create = write(dash, "Who has notes on electrostatics?")
+        val button = create.v<View>(R.id.postButton)
+        own.stop()
+        try {
+            button.performClick()
+            await { button.isEnabled || ShadowToast.getTextOfLatestToast() != null }
+            assertNotEquals("Post Added Successfully", ShadowToast.getTextOfLatestToast())
+            assertTrue(visibleFragment(dash) === create)
+            assertEquals("Who has notes on electrostatics?", create.v<EditText>(R.id.editTextPost).text.toString())
+        } finally {
+            restartOwnServer()
+        }
     }
 
     /** Posts tab → a classmate's post: like, comment (a blank one is not sent), all comments, the post's detail. */
