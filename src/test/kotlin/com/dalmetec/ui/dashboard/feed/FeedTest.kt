@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmetec.BackendTest
 import com.dalmetec.R
+import com.dalmetec.network.APIMethods
 import com.dalmetec.openDashboard
 import com.dalmetec.screen
 import com.dalmetec.texts
@@ -12,12 +13,16 @@ import com.dalmetec.ui.dashboard.feed.comments.FeedCommentFragment
 import com.dalmetec.await
 import com.dalmetec.row
 import com.dalmetec.served
+import com.dalmetec.signIn
 import com.dalmetec.v
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +66,29 @@ class FeedTest : BackendTest() {
         feed.row(R.id.rcvFeed, 0).findViewById<View>(R.id.tvComments).performClick()
         val comments = (feed.requireActivity() as com.dalmetec.ui.dashboard.DashBoardActivity).screen<FeedCommentFragment>()
         assertTrue("Well done, keep going!" in texts(comments.row(R.id.rcvComment, 0)))
+    }
+
+    /**
+     * A classmate has liked every report; the student likes the first one and scrolls on: the card
+     * that then shows another report has that report's heart, not liked, and a tap likes it.
+     */
+    @Test
+    fun likedHeartStaysWithItsReportWhenScrolling() {
+        val classmate = signIn("9876513003").getInt("student_id", 0)
+        val api = GlobalContext.get().get<APIMethods>()
+        val reports = api.getFeeds(FeedsRequest(3, "cba", "more", "0")).blockingFirst().body()!!.data!!
+        runBlocking { reports.forEach { api.reportLike(ReportLikeRequest(classmate, it.reportId)) } }
+        val feed = openFeed("9876513004")
+        val list = feed.v<RecyclerView>(R.id.rcvFeed)
+        val card = list.getChildViewHolder(feed.row(R.id.rcvFeed, 0))
+        val liked = served("POST /api/reportlike")
+        card.itemView.findViewById<View>(R.id.like_image).performClick()
+        await { served("POST /api/reportlike") == liked + 1 }
+        await { list.scrollBy(0, list.height / 2); card.bindingAdapterPosition > 0 && card.itemView.parent === list }
+        val heart = card.itemView.findViewById<View>(R.id.like_image)
+        assertFalse("the heart still shows the first report's like", heart.isSelected)
+        heart.performClick()
+        await { served("POST /api/reportlike") == liked + 2 }
     }
 
     /** Paging: scrolling to the end asks for the next page of 10 (24 reports: pages 2 and 3) until a short page says it was the last. */
