@@ -1,5 +1,6 @@
 package com.dalmetec.ui.watch
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +47,8 @@ class WatchTest : OwnBackendTest() {
     /**
      * The home's watch carousel shows three of the server's videos and a tap plays that one;
      * "View all" under Watch → videos, a subject chip filters (a second tap on it unchecks it and
-     * leaves the screen as it is), a tap plays the video's URL.
+     * leaves the screen as it is), a tap plays the video's URL; Rotate turns the video to landscape,
+     * and a second tap back to portrait.
      */
     @Test
     fun watchVideos() {
@@ -74,6 +76,11 @@ class WatchTest : OwnBackendTest() {
         assertEquals(watch, dash.screen<WatchFragment>())
         watch.row(R.id.rcvWatch, 0).performClick()
         assertEquals("https://videos.example/3.mp4", dash.playing())
+        val rotate = dash.screen<WatchVideoFragment>().v<View>(R.id.btRotate)
+        rotate.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, dash.requestedOrientation)
+        rotate.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, dash.requestedOrientation)
     }
 
     /** A failed load shows the home's watch section its error; its Retry loads the videos again. */
