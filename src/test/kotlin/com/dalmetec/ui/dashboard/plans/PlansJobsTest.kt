@@ -32,6 +32,7 @@ import com.dalmetec.ui.dashboard.your_plans.YourPlansFragment
 import com.dalmetec.visibleFragment
 import com.dalmetec.waitFor
 import com.facebook.internal.FacebookInitProvider
+import com.google.gson.JsonObject
 import com.razorpay.Checkout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -83,6 +84,20 @@ class PlansJobsTest : BackendTest() {
         return shadowOf(dash).nextStartedActivity
     }
 
+    /** The rows of the stand-in's [table], handed to [use] while the stand-in serves no request. */
+    private fun <T> stubRows(table: String, use: (List<JsonObject>) -> T): T {
+        val db = Backend.server.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(Backend.server)
+        @Suppress("UNCHECKED_CAST")
+        val tables = db.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(db) as Map<String, List<JsonObject>>
+        return synchronized(db) { use(tables[table].orEmpty()) }
+    }
+
+    /** The plan names of the signed-in student's "open plan details" leads the server recorded, oldest first. */
+    private fun planViewLeads(): List<String> = stubRows("lead_events") { rows ->
+        rows.filter { it["event"].asString == "open_plan_details" && it["student_id"].asInt == prefs.getInt("student_id", 0) }
+            .map { it["detail"].asString }
+    }
+
     private fun subscriptions(): List<String> = runBlocking {
         GlobalContext.get().get<APIMethods>().getSubscriptions(PlanStatus(1, 2, prefs.getInt("student_id", 0)))
     }.body()!!.data!!.map { it.planName }
@@ -102,10 +117,11 @@ class PlansJobsTest : BackendTest() {
         assertTrue(Backend.server.log().any { it.startsWith("POST /api/student_subscribed_plan/create") })
     }
 
-    /** An open plan leads to its detail; Enroll starts the payment with the plan's terms. */
+    /** An open plan leads to its detail, whose view the server hears of; Enroll starts the payment with the plan's terms. */
     @Test
     fun planDetailAndEnrol() {
         val intent = enrolSelfPrep("9876549002")
+        waitFor { planViewLeads() == listOf("Self Prep+") }
         assertEquals(PlanPaymentActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("plan_id", 0))
         assertEquals("499", intent.getStringExtra("price_rupee"))
