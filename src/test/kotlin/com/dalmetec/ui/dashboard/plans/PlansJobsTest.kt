@@ -3,12 +3,15 @@ package com.dalmetec.ui.dashboard.plans
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalmetec.Backend
 import com.dalmetec.BackendTest
 import com.dalmetec.R
@@ -18,6 +21,7 @@ import com.dalmetec.network.APIMethods
 import com.dalmetec.next
 import com.dalmetec.openDashboard
 import com.dalmetec.pass
+import com.dalmetec.signIn
 import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
@@ -26,6 +30,8 @@ import com.dalmetec.ui.dashboard.plans.connect.premium.payment.PremiumPaymentAct
 import com.dalmetec.ui.dashboard.plans.live_courses.LiveCourseFragment
 import com.dalmetec.ui.dashboard.plans.payment.PaymentReceived
 import com.dalmetec.ui.dashboard.plans.payment.PlanPaymentActivity
+import com.dalmetec.ui.dashboard.plans.payment.PlanPaymentModel
+import com.dalmetec.ui.dashboard.plans.payment.PostOrder
 import com.dalmetec.ui.dashboard.plans.plandetail.PlanDetailFragment
 import com.dalmetec.ui.dashboard.your_plans.PlanStatus
 import com.dalmetec.ui.dashboard.your_plans.YourPlansFragment
@@ -45,7 +51,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 
 @RunWith(RobolectricTestRunner::class)
 class PlansJobsTest : BackendTest() {
@@ -96,6 +104,27 @@ class PlansJobsTest : BackendTest() {
     private fun planViewLeads(): List<String> = stubRows("lead_events") { rows ->
         rows.filter { it["event"].asString == "open_plan_details" && it["student_id"].asInt == prefs.getInt("student_id", 0) }
             .map { it["detail"].asString }
+    }
+
+    /** Runs [job] with the screens it opens really drawn (native graphics only), as a refresh spinner needs to start a refresh. */
+    private fun drawn(job: () -> Unit) {
+        ShadowView.setUseRealDrawTraversals(true)
+        try { job() } finally { ShadowView.setUseRealDrawTraversals(false) } // it outlives the test otherwise
+    }
+
+    /** Pulls [layout]'s content down with a finger, past where a refresh starts, and lets go; the spinner settles. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val at = IntArray(2).also { layout.getLocationInWindow(it) }
+        val x = at[0] + layout.width / 2f
+        val top = at[1] + 20f
+        val step = 30 * layout.resources.displayMetrics.density
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            .also { layout.rootView.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, top)
+        for (i in 1..10) { pass(16); touch(MotionEvent.ACTION_MOVE, top + i * step) }
+        touch(MotionEvent.ACTION_UP, top + 10 * step)
+        pass(500)
     }
 
     private fun subscriptions(): List<String> = runBlocking {
@@ -194,6 +223,32 @@ class PlansJobsTest : BackendTest() {
         waitFor { visibleFragment(dash) is YourPlansFragment && dash.findViewById<View>(R.id.llNoPlan).visibility == View.VISIBLE }
         dash.findViewById<View>(R.id.addPlan).performClick()
         waitFor { visibleFragment(dash) is LiveCourseFragment }
+    }
+
+    /** A plan that has since expired goes from Your plans at a pull to refresh, and the no-plan page shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pullToRefreshAfterPlanExpiredShowsNoPlan() {
+        signIn("9876549008")
+        runBlocking {
+            val api = GlobalContext.get().get<APIMethods>()
+            val order = api.postOrderDetails(PostOrder(49900, "INR", "plan-1")).body()!!
+            api.postPlanPayment(PlanPaymentModel(student_detail_id = prefs.getInt("student_id", 0), instaprep_plan_id = 1,
+                payment_id = "pay_test_2", order_id = order.id, success = true, plan_subscribed = true))
+        }
+        drawn {
+            val dash = launch(DashBoardActivity::class.java)
+            dash.nav.navigate(R.id.yourPlanFragment)
+            waitFor { visibleFragment(dash) is YourPlansFragment && texts(dash.findViewById(R.id.rcvYourPlans)).any { it.contains("Self Prep+") } }
+
+            stubRows("payments") { rows ->
+                rows.filter { it["student_detail_id"].asInt == prefs.getInt("student_id", 0) }
+                    .forEach { it.addProperty("expiry_date", "2020-01-01T00:00:00.000Z") }
+            }
+            pullToRefresh(dash.findViewById(R.id.swipeRefresh))
+            waitFor { dash.findViewById<View>(R.id.llNoPlan).visibility == View.VISIBLE }
+            assertEquals(0, dash.findViewById<RecyclerView>(R.id.rcvYourPlans).adapter!!.itemCount)
+        }
     }
 
     /** The drawer's "Our plans" shows premium; "Join" opens its payment; coupon capped; unpaid is refused. */
