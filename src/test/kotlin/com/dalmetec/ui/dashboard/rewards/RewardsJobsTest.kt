@@ -6,6 +6,7 @@ import com.dalmetec.BackendTest
 import com.dalmetec.R
 import com.dalmetec.nav
 import com.dalmetec.openDashboard
+import com.dalmetec.served
 import com.dalmetec.tap
 import com.dalmetec.texts
 import com.dalmetec.ui.dashboard.DashBoardActivity
@@ -16,6 +17,7 @@ import com.dalmetec.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** Rewards, then its leaderboard, as the app bar's reward badge and the rewards screen's button lead. */
@@ -31,7 +33,7 @@ class RewardsJobsTest : BackendTest() {
     private fun shown(activity: android.app.Activity, text: String) =
         texts(activity.window.decorView).any { it.contains(text) }
 
-    /** The drawer's coins row opens the wallet with the sign-in's daily coins; earn more; leaderboard. */
+    /** The drawer's coins row opens the wallet with the sign-in's daily coins; earn more; leaderboard, whose view the server hears of. */
     @Test
     fun coinsWalletEarnMoreAndLeaderboard() {
         val dash = openDashboard("9876547001")
@@ -47,6 +49,8 @@ class RewardsJobsTest : BackendTest() {
         visibleFragment(dash)!!.requireView().findViewById<View>(R.id.btnLeaderboard).performClick()
         waitFor { visibleFragment(dash) is LeaderBoardFragment && shown(dash, "1. ") }
         assertTrue(Backend.server.log().any { it.startsWith("GET /api/leaderboard/coins") })
+        val sid = GlobalContext.get().get<android.content.SharedPreferences>().getInt("student_id", 0)
+        waitFor { served("GET /api/leadscore/view_coin_leaderboard/$sid") == 1 }
     }
 
     /** The rewards row shows the four weekly winner cards. */
