@@ -158,7 +158,8 @@ class SevenClassesJobsTest : BackendTest() {
         GlobalContext.get().get<SharedPreferences>().edit().putString("token_user", "expired-session").commit()
         shadowOf(dash.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         dash.click(R.id.timeTable)
-        waitFor { (visibleFragment(dash) as? TimeTableFragment)?.view?.findViewById<View>(R.id.tvError)?.isShown == true }
+        // The error view shows from the start; the load's failure writes its text.
+        waitFor { (visibleFragment(dash) as? TimeTableFragment)?.view?.findViewById<TextView>(R.id.tvError)?.text?.isNotEmpty() == true }
         assertEquals("No internet connection", visibleFragment(dash)!!.v<TextView>(R.id.tvError).text.toString())
     }
 
