@@ -224,15 +224,20 @@ class CounsellorTest : BackendTest() {
         assertTrue(screen.findViewById<View>(R.id.clPunchSend).isShown)
     }
 
-    /** Referral tracker filter: "Custom" asks for a from date, then a to date, then reloads the profile for that range. */
-    @Test
-    fun customFilterNeedsBothDates() {
+    /** Meera logs in and picks "Custom" from the referral tracker's filter; the date-range dialog it opens. */
+    private fun openCustomRange(): android.app.Dialog {
         openCounsellor()
         passwordLogin("meera@counsel.example", "meera123")
         tap(screen.findViewById(R.id.tvFilter))
         WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { listIn(it) }.performItemClick(null, 4, 4) // "Custom"
         waitFor { true }
-        val dialog = ShadowDialog.getLatestDialog()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Referral tracker filter: "Custom" asks for a from date, then a to date, then reloads the profile for that range. */
+    @Test
+    fun customFilterNeedsBothDates() {
+        val dialog = openCustomRange()
         fun apply(): String? {
             ShadowToast.reset()
             dialog.findViewById<View>(R.id.bnApply).performClick()
@@ -253,12 +258,7 @@ class CounsellorTest : BackendTest() {
     /** In the custom range dialog the counsellor changes his mind on both dates; the dates picked last are sent. */
     @Test
     fun customRangeSendsTheDatesPickedLast() {
-        openCounsellor()
-        passwordLogin("meera@counsel.example", "meera123")
-        tap(screen.findViewById(R.id.tvFilter))
-        WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { listIn(it) }.performItemClick(null, 4, 4) // "Custom"
-        waitFor { true }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = openCustomRange()
         pick(dialog.findViewById(R.id.counsellorFromCalendarView), 2026, 11, 1)
         pick(dialog.findViewById(R.id.counsellorFromCalendarView), 2026, 11, 3)
         dialog.findViewById<View>(R.id.tvTo).performClick()

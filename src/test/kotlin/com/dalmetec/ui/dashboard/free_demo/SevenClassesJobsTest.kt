@@ -116,6 +116,14 @@ class SevenClassesJobsTest : BackendTest() {
         return dash
     }
 
+    /** Anita signs in by email to the teacher dashboard. */
+    private fun teacherLogin(dash: DashBoardActivity) {
+        dash.text(R.id.etemail, "anita@7classes.example")
+        dash.text(R.id.etpassword, "teach123")
+        dash.click(R.id.login)
+        waitFor { visibleFragment(dash) is TeacherDashboardFragment }
+    }
+
     private fun timetableShows(dash: DashBoardActivity, text: String) = waitFor {
         visibleFragment(dash) is TimeTableFragment && texts(dash.findViewById(R.id.rvTimeTable)).any { it.contains(text) }
     }
@@ -125,10 +133,7 @@ class SevenClassesJobsTest : BackendTest() {
     fun sevenClassesLoginAndTimetable() {
         val dash = openSevenClasses("9876550003")
         assertEquals(View.VISIBLE, dash.findViewById<View>(R.id.switchLogin).visibility)
-        dash.text(R.id.etemail, "anita@7classes.example")
-        dash.text(R.id.etpassword, "teach123")
-        dash.click(R.id.login)
-        waitFor { visibleFragment(dash) is TeacherDashboardFragment }
+        teacherLogin(dash)
         dash.click(R.id.timeTable)
         timetableShows(dash, "Anita Rao")
 
@@ -151,10 +156,7 @@ class SevenClassesJobsTest : BackendTest() {
     @Test
     fun offlineTimetableSaysThereIsNoInternet() {
         val dash = openSevenClasses("9876550007")
-        dash.text(R.id.etemail, "anita@7classes.example")
-        dash.text(R.id.etpassword, "teach123")
-        dash.click(R.id.login)
-        waitFor { visibleFragment(dash) is TeacherDashboardFragment }
+        teacherLogin(dash)
         GlobalContext.get().get<SharedPreferences>().edit().putString("token_user", "expired-session").commit()
         shadowOf(dash.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         dash.click(R.id.timeTable)
@@ -204,9 +206,6 @@ class SevenClassesJobsTest : BackendTest() {
         waitFor { visibleFragment(dash) is MobileLogin }
         dash.onBackPressedDispatcher.onBackPressed()
         waitFor { visibleFragment(dash) is EmailLogin }
-        dash.text(R.id.etemail, "anita@7classes.example")
-        dash.text(R.id.etpassword, "teach123")
-        dash.click(R.id.login)
-        waitFor { visibleFragment(dash) is TeacherDashboardFragment }
+        teacherLogin(dash)
     }
 }
